@@ -1,0 +1,105 @@
+package ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.ib_2;
+
+import f5.r_2;
+
+import ib.v_2;
+
+import k8.l0_2;
+import k8.v0_2;
+
+import l5.s1_2;
+
+import n5.g0_2;
+
+import n6.c0_2;
+import n6.y_2;
+
+import app.loop.AppGlobals;
+import app.telemetry.AdRequestReport;
+import model.Session;
+import model.SessionInfo;
+import session.SessionManager;
+
+import ya.p_2;
+
+/**
+ * Coroutine that sends an AdRequestReport for an app-open ad, with its response info, scene label
+ * and the current session id.
+ */
+public final class OpenRequestCoroutine extends sa.f_2 implements p_2 {
+    public Object result;
+    public final f5.h_2 adRequest;
+    public final ib_2 ad;
+    public final String adId;
+    public final LoopEvent adScene;
+
+    public OpenRequestCoroutine(f5.h_2 adRequest, ib_2 ad, String adId, LoopEvent adScene, qa.f_2 completion) {
+        super(2, completion);
+        this.adRequest = adRequest;
+        this.ad = ad;
+        this.adId = adId;
+        this.adScene = adScene;
+    }
+
+    @Override
+    public final qa.f_2 a(Object value, qa.f_2 completion) {
+        // Each launch gets a fresh instance that holds the scope value, which m later reads as
+        // this.result.
+        OpenRequestCoroutine coroutine = new OpenRequestCoroutine(adRequest, ad, adId, adScene, completion);
+        coroutine.result = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        // Runs the body straight to completion and returns Unit; m has no suspension point.
+        OpenRequestCoroutine coroutine = (OpenRequestCoroutine) a((v_2) p1, (qa.f_2) p2);
+        ma.j_2 unit = ma.j_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        ra.a_2 coroutine = ra.a_2.COROUTINE_SUSPENDED;
+        v0_2.B(result);
+        v_2 scope = (v_2) this.result;
+        f5.h_2 adRequest = this.adRequest;
+        s1_2 responseInfo = null;
+        l0_2.k(adRequest, "$it");
+        ib_2 ad = this.ad;
+        ad.getClass();
+        try {
+            // A RemoteException leaves responseInfo null and the report is still sent.
+            responseInfo = ad.a.e();
+        } catch (RemoteException e) {
+            g0_2.l("#007 Could not call remote method.", e);
+        }
+        r_2 adInfo = new r_2(responseInfo);
+        nb.d_2 analytics = AdManager.analytics;
+        String adId = this.adId;
+        String adScene = this.adScene.label;
+        Session session;
+        SessionInfo info;
+        String sessionId;
+        // Unlike the interstitial report, the session id is sent only while AppGlobals.connected
+        // is true. Otherwise, or when any link is null, it is "".
+        if (!AppGlobals.connected || (session = SessionManager.current()) == null || (info = session.info) == null || (sessionId = info.id) == null) {
+            sessionId = "";
+        }
+        Session session2;
+        SessionInfo info2;
+        String sessionToken;
+        // The token is also read from info.id, so both report fields carry the same value.
+        if (!AppGlobals.connected || (session2 = SessionManager.current()) == null || (info2 = session2.info) == null || (sessionToken = info2.id) == null) {
+            sessionToken = "";
+        }
+        y_2.y(new AdRequestReport(adRequest, adInfo, "open_type", adId, adScene, sessionId, sessionToken));
+        c0_2.k(scope);
+        return ma.j_2.a;
+    }
+}

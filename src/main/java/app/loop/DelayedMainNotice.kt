@@ -1,0 +1,13 @@
+package app.loop
+
+import android.view.View
+import com.quabetix.flystable.expri.MainActivity
+import kotlinx.coroutines.delay
+
+suspend fun MainActivity.delayedMainNotice(time: Int, act: MainActivity) {
+    delay(time * 1000L)
+    // The notice appears only with a ready result and the loading view gone.
+    if (resultReady && binding.loadingView.visibility == View.GONE) {
+        showConnectDialog(1)
+    }
+}

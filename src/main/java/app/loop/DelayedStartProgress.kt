@@ -1,0 +1,13 @@
+package app.loop
+
+import com.quabetix.flystable.expri.StartLoopActivity
+import kotlinx.coroutines.delay
+
+suspend fun StartLoopActivity.delayedStartProgress(url: String) {
+
+    // Waits until 3000 ms after startTime; a non-positive remainder returns at once.
+    delay((3000 + startTime) - System.currentTimeMillis())
+    loadJob?.cancel()
+    binding.progressBar.progress = 100
+    showLoadedAd(url)
+}

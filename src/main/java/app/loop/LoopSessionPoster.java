@@ -1,0 +1,79 @@
+package app.loop;
+
+import java.util.LinkedHashMap;
+
+import app.telemetry.CacheEntry;
+import app.telemetry.LoopTelemetry;
+import com.google.gson.Gson;
+import util.ScopeUtils;
+
+/**
+ * Coroutine body that posts one device-info session payload and, if sending throws, caches the
+ * payload for later instead of dropping it.
+ */
+public final class LoopSessionPoster extends sa.f_2 implements ya.p_2 {
+    public Object scope;
+
+    public LoopSessionPoster(qa.f_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final qa.f_2 a(Object value, qa.f_2 continuation) {
+        // Each start gets a fresh instance holding the scope it runs in, so the scope can be
+        // cancelled at the end of m.
+        LoopSessionPoster poster = new LoopSessionPoster(continuation);
+        poster.scope = value;
+        return poster;
+    }
+
+    @Override
+    public final Object g(Object value, Object continuation) {
+        LoopSessionPoster poster = (LoopSessionPoster) a((ib.v_2) value, (qa.f_2) continuation);
+        ma.j_2 unit = ma.j_2.a;
+        poster.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        k8.v0_2.B(result);
+        ib.v_2 coroutineScope = (ib.v_2) this.scope;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        na.s_2 splat = na.s_2.a;
+        linkedHashMap.putAll(LoopTelemetry.deviceInfo());
+        // Added after putAll, so this entry replaces any "splat" key coming from deviceInfo().
+        linkedHashMap.put("splat", splat);
+        String json = new Gson().toJson(linkedHashMap);
+        if (json.length() > 0) {
+            sb.z_2 response = null;
+            try {
+                response = LoopTelemetry.sendPayload(json);
+                if (response != null) {
+                    // Only a 200 response has its body consumed; other status codes are neither
+                    // read nor cached.
+                    if (response.d == 200) {
+                        // consume the response body
+                        sb.b0_2 responseBody = response.H;
+                        if (responseBody != null) {
+                            responseBody.a();
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                // store the failed payload in the cache
+                LoopTelemetry.cacheDao.insert(new CacheEntry(0, System.currentTimeMillis(), json, "LOOP_SESSION"));
+            } finally {
+                // Runs on every path, including after the body was consumed and after a failed
+                // send.
+                if (response != null) {
+                    response.close();
+                }
+            }
+        }
+        // The scope is cancelled whether the send succeeded, failed or was skipped.
+        ScopeUtils.cancelScope(coroutineScope);
+        return ma.j_2.a;
+    }
+}

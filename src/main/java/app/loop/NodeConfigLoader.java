@@ -1,0 +1,247 @@
+package app.loop;
+
+import android.content.SharedPreferences;
+
+import app.context.AppContext;
+import app.loopconfig.LoopConfigManager;
+import app.node.Codec;
+import app.node.FireIpListToken;
+import app.node.Node;
+import com.google.gson.Gson;
+import com.quabetix.flystable.expri.QuabeTixVpnApplication;
+import com.quabetix.flystable.expri.loopip.FireIpInfo;
+import com.quabetix.flystable.expri.loopip.LoopNodeConfig;
+import com.quabetix.flystable.expri.loopip.UKtYP;
+import com.quabetix.flystable.expri.loopip.XbctiItem;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body that rebuilds three lists in NodeListHolder in order: fallback nodes from stored
+ * config, then primary nodes from a GET, then secondary nodes from a POST. Each stage catches its
+ * own exceptions, so a failure in one stage never stops the stages after it.
+ */
+public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
+
+    public NodeConfigLoader(qa.f_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final qa.f_2 a(Object obj, qa.f_2 continuation) {
+        return new NodeConfigLoader(continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((NodeConfigLoader) a((ib.v_2) obj, (qa.f_2) obj2)).m(ma.j_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        k8.v0_2.B(obj);
+
+        // Decode and load the fallback node list
+        Object lock = Codec.lock;
+        String op_wad = Codec.decode(LoopConfigManager.getValue("op_wad"));
+        try {
+            Gson gson = new Gson();
+            Type type = new FireIpListToken().b;
+            Object parsed = gson.c(op_wad, new s9.a_2(type));
+            List<FireIpInfo> list = (List<FireIpInfo>) parsed;
+
+            if (!list.isEmpty()) {
+                // Holding Codec.lock means other code that synchronizes on it cannot see a
+                // half-built list.
+                synchronized (lock) {
+                    NodeListHolder.fallbackNodes.clear();
+                    for (FireIpInfo n : list) {
+                        // Integer.parseInt throws on a non-numeric port. The catch below then
+                        // drops the remaining entries, so the list is left partly filled after the
+                        // clear.
+                        NodeListHolder.fallbackNodes.add(
+                                new Node(n.getPass(), Integer.parseInt(n.getPort()), n.getHost(), n.getCity())
+                        );
+                    }
+                }
+            } else {
+                // An empty stored list clears the fallback nodes instead of keeping old entries.
+                NodeListHolder.fallbackNodes.clear();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // First fetch
+        Object lock2 = Codec.lock;
+        LoopConfigManager.fireMeshAnalytics("l0cn_cc3ss", null);
+
+        sb.z_2 response = null;
+        sb.q_2 request = null;
+        // Start time for the elapsed milliseconds reported under "ad_imp" in every result event of
+        // this stage.
+        long currentTimeMillis = System.currentTimeMillis();
+        try {
+            try {
+                try {
+                    sb.p_2 httpRequestBuilder = new sb.p_2();
+                    httpRequestBuilder.e(null, "https://prod.nodes.example/WU/DNb/nBuaG/HMiIs/");
+                    request = httpRequestBuilder.b();
+                } catch (IllegalArgumentException unused) {
+                }
+                sb.p_2 urlBuilder = request.f();
+                sb.t clientBuilder = new sb.t();
+                sb.u_2 okHttpClient = new sb.u_2(clientBuilder);
+                sb.w_2 requestBuilder = new sb.w_2();
+                requestBuilder.e(urlBuilder.toString());
+                SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
+                String packageName = AppContext.getContext().getPackageName();
+                requestBuilder.a("VIR", packageName);
+                m8.b_2 para = requestBuilder.b();
+                wb.h_2 call = new wb.h_2(okHttpClient, para, false);
+                response = call.c();
+                sb.b0_2 responseBody = response.H;
+                String msg = Codec.decode(responseBody.a());
+                // An empty decoded body leaves primaryNodes untouched and sends no result event.
+                if (msg.length() > 0) {
+                    LoopNodeConfig config = (LoopNodeConfig) new Gson().b(LoopNodeConfig.class, msg);
+                    // Only status 200 replaces the list. Any other status clears it and reports
+                    // that status under "frm_sb".
+                    if (config.getLuRFU() == 200) {
+                        synchronized (lock2) {
+                            UKtYP uKtYP = config.getUKtYP();
+                            String token = uKtYP.getLVqId();
+                            int port = bb.e_2.a.c(uKtYP.getFoNQm(), uKtYP.getIjRsb() + 1);
+                            NodeListHolder.primaryNodes.clear();
+                            for (XbctiItem n : uKtYP.getXbcti()) {
+                                // An empty token adds no nodes, so the list stays empty after the
+                                // clear.
+                                if (token.length() > 0) {
+                                    NodeListHolder.primaryNodes.add(new Node(token, port, n.getQLvZX(), n.getOANdh()));
+                                }
+                            }
+                        }
+
+                        long apiTime = System.currentTimeMillis() - currentTimeMillis;
+                        LoopConfigManager.fireMeshAnalytics("p3r0n_grt3d",
+                                t3.b_2.s(new ma.e_2("ad_imp", String.valueOf(apiTime))));
+                    } else {
+                        NodeListHolder.primaryNodes.clear();
+
+                        ma.e_2[] consFinal = new ma.e_2[2];
+                        long apiTime = System.currentTimeMillis() - currentTimeMillis;
+                        consFinal[0] = new ma.e_2("ad_imp", String.valueOf(apiTime));
+                        consFinal[1] = new ma.e_2("frm_sb", String.valueOf(config.getLuRFU()));
+
+                        LoopConfigManager.fireMeshAnalytics("pp_nst", gb.f_2.J(consFinal));
+                    }
+                }
+            } catch (Exception e) {
+                // Exceptions are reported with the fixed code "007" instead of a server status.
+                // The list is not cleared here, so earlier contents survive unless the failure
+                // came partway through the rebuild.
+                e.printStackTrace();
+
+                ma.e_2[] consFinal = new ma.e_2[2];
+                long apiTime = System.currentTimeMillis() - currentTimeMillis;
+                consFinal[0] = new ma.e_2("ad_imp", String.valueOf(apiTime));
+                consFinal[1] = new ma.e_2("frm_sb", "007");
+
+                LoopConfigManager.fireMeshAnalytics("pp_nst", gb.f_2.J(consFinal));
+            }
+        } finally {
+            // Closes the response on every path, whether or not parsing succeeded.
+            if (response != null) response.close();
+        }
+
+        // Second fetch
+        Object lock3 = Codec.lock;
+        // Same endpoint as the first fetch, but sent as a POST. Results go to secondaryNodes and
+        // use their own event names.
+        LoopConfigManager.fireMeshAnalytics("usr_nvt3", null);
+
+        sb.z_2 response2 = null;
+        sb.q_2 request2 = null;
+        long currentTimeMillis2 = System.currentTimeMillis();
+        try {
+            try {
+                try {
+                    sb.p_2 httpRequestBuilder = new sb.p_2();
+                    httpRequestBuilder.e(null, "https://prod.nodes.example/WU/DNb/nBuaG/HMiIs/");
+                    request2 = httpRequestBuilder.b();
+                } catch (IllegalArgumentException unused) {
+                }
+                sb.p_2 urlBuilder = request2.f();
+
+                List<String> names = new ArrayList<>();
+                List<String> values = new ArrayList<>();
+                // Both lists stay empty, so the POST carries no fields.
+                sb.l_2 body = new sb.l_2(names, values);
+
+                sb.t clientBuilder = new sb.t();
+                sb.u_2 okHttpClient = new sb.u_2(clientBuilder);
+                sb.w_2 requestBuilder = new sb.w_2();
+                requestBuilder.e(urlBuilder.toString());
+                SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
+                String packageName = AppContext.getContext().getPackageName();
+                requestBuilder.a("VIR", packageName);
+                requestBuilder.d("POST", body);
+                m8.b_2 para = requestBuilder.b();
+                wb.h_2 call = new wb.h_2(okHttpClient, para, false);
+                response2 = call.c();
+
+                sb.b0_2 responseBody = response2.H;
+                String msg = Codec.decode(responseBody.a());
+                if (msg.length() > 0) {
+                    LoopNodeConfig config = (LoopNodeConfig) new Gson().b(LoopNodeConfig.class, msg);
+                    if (config.getLuRFU() == 200) {
+                        synchronized (lock3) {
+                            UKtYP uKtYP = config.getUKtYP();
+                            String token = uKtYP.getLVqId();
+                            int port = bb.e_2.a.c(uKtYP.getFoNQm(), uKtYP.getIjRsb() + 1);
+                            NodeListHolder.secondaryNodes.clear();
+                            for (XbctiItem n : uKtYP.getXbcti()) {
+                                if (token.length() > 0) {
+                                    NodeListHolder.secondaryNodes.add(new Node(token, port, n.getQLvZX(), n.getOANdh()));
+                                }
+                            }
+                        }
+
+                        long apiTime = System.currentTimeMillis() - currentTimeMillis2;
+                        LoopConfigManager.fireMeshAnalytics("pp_unnstll",
+                                t3.b_2.s(new ma.e_2("ad_imp", String.valueOf(apiTime))));
+                    } else {
+                        // A non-200 status clears the secondary list and reports the status, the
+                        // same way as the first fetch.
+                        NodeListHolder.secondaryNodes.clear();
+
+                        ma.e_2[] consFinal = new ma.e_2[2];
+                        long apiTime = System.currentTimeMillis() - currentTimeMillis2;
+                        consFinal[0] = new ma.e_2("ad_imp", String.valueOf(apiTime));
+                        consFinal[1] = new ma.e_2("frm_sb", String.valueOf(config.getLuRFU()));
+
+                        LoopConfigManager.fireMeshAnalytics("pp_pp", gb.f_2.J(consFinal));
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+
+                ma.e_2[] consFinal = new ma.e_2[2];
+                long apiTime = System.currentTimeMillis() - currentTimeMillis2;
+                consFinal[0] = new ma.e_2("ad_imp", String.valueOf(apiTime));
+                consFinal[1] = new ma.e_2("frm_sb", "007");
+
+                // Same "007" rule as the first fetch. secondaryNodes keeps its earlier contents
+                // unless the failure came mid-rebuild.
+                LoopConfigManager.fireMeshAnalytics("pp_pp", gb.f_2.J(consFinal));
+            }
+        } finally {
+            if (response2 != null) response2.close();
+        }
+
+        return ma.j_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.loop;
+
+import com.quabetix.flystable.expri.StartLoopActivity;
+import k8.l0_2;
+
+/*
+ * La classe StartLoopConnector mantiene un riferimento alla StartLoopActivity
+ * e ne invoca il metodo loadAd().
+ */
+public final class StartLoopConnector {
+    public final StartLoopActivity activity;
+
+    public StartLoopConnector(StartLoopActivity startLoopActivity) {
+        this.activity = startLoopActivity;
+    }
+    
+    /**
+     * Every call reaches loadAd on the stored activity. Nothing here limits repeated calls.
+     */
+    public final void connect() {
+        int i = StartLoopActivity.defaultValue;
+        StartLoopActivity activity = this.activity;
+        l0_2.l(activity, "this$0");
+
+        activity.loadAd();
+    }
+}

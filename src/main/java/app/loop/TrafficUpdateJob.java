@@ -1,0 +1,57 @@
+package app.loop;
+
+import app.ui.ConnectedTime;
+import app.ui.LoopTimeStore;
+
+public final class TrafficUpdateJob extends sa.f_2 implements ya.p_2 {
+    public TrafficUpdateJob(qa.f_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final qa.f_2 a(Object obj, qa.f_2 continuation) {
+        return new TrafficUpdateJob(continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ib.v_2 coroutineScope = (ib.v_2) obj;
+        qa.f_2 continuation = (qa.f_2) obj2;
+        // The call runs m on a fresh job built with the given continuation, so the scope argument
+        // plays no part.
+        TrafficUpdateJob trafficUpdateJob = new TrafficUpdateJob(continuation);
+        ma.j_2 unit = ma.j_2.a;
+        trafficUpdateJob.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        k8.v0_2.B(obj);
+        LoopTimeStore loopTimeStore = AppGlobals.dao;
+        v7.b_2.a(loopTimeStore);
+        // aggiorna il record di oggi con il tempo trascorso da startTime, oppure lo crea
+        if (!loopTimeStore.loadByDate(AppGlobals.formatToday()).isEmpty()) {
+            ConnectedTime connectedTime = ((ConnectedTime) loopTimeStore.loadByDate(AppGlobals.formatToday()).get(0));
+            // A null first row leaves the store unchanged.
+            if (connectedTime != null) {
+                int i = connectedTime.id;
+                int i2 = connectedTime.conDate;
+                long j = connectedTime.conLong;
+                long j2 = connectedTime.conSave;
+                long currentTimeMillis = System.currentTimeMillis();
+                long j3 = AppGlobals.startTime;
+                // id, conDate and conSave carry over, and conLong grows by the time since
+                // startTime. With conLong 60000, startTime 1000000 and now 1030000, the row is
+                // written with 1030000 + 60000 - 1000000 = 90000.
+                loopTimeStore.insertWithStatement(new ConnectedTime(i, i2, currentTimeMillis + j - j3, j2));
+            }
+        } else {
+            // When no row exists for today, conLong starts at the time since startTime and conSave
+            // takes the current time.
+            loopTimeStore.insert(new ConnectedTime(0, AppGlobals.formatToday(), System.currentTimeMillis() - AppGlobals.startTime, System.currentTimeMillis()));
+        }
+        return ma.j_2.a;
+    }
+}

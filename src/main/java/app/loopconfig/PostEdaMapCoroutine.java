@@ -1,0 +1,87 @@
+package app.loopconfig;
+
+import app.telemetry.CacheEntry;
+import app.telemetry.LoopTelemetry;
+
+import com.google.gson.Gson;
+
+import ib.v_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import k8.l0_2;
+import k8.v0_2;
+
+import ma.j_2;
+
+import sa.f_2;
+
+import sb.b0_2;
+import sb.z_2;
+
+import ya.p_2;
+
+public final class PostEdaMapCoroutine extends f_2 implements p_2 {
+    public final String key;
+    public final Map tutor;
+
+    public PostEdaMapCoroutine(String key, Map tutor, qa.f_2 continuation) {
+        super(2, continuation);
+        this.key = key;
+        this.tutor = tutor;
+    }
+
+    @Override
+    public final qa.f_2 a(Object obj, qa.f_2 continuation) {
+        return new PostEdaMapCoroutine(this.key, this.tutor, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((PostEdaMapCoroutine) a((v_2) obj, (qa.f_2) obj2)).m(j_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        v0_2.B(obj);
+        String eadKey = this.key;
+        l0_2.l(eadKey, "eadKey");
+        LinkedHashMap pointMap = new LinkedHashMap();
+        pointMap.putAll(LoopTelemetry.deviceInfo());
+        // Device info goes in first, so a device key named "takeoff" or "tutor" is overwritten
+        // here and keeps its original position.
+        pointMap.put("takeoff", eadKey);
+        pointMap.put("tutor", this.tutor);
+        String json = new Gson().toJson(pointMap);
+        l0_2.k(json, "toJson(...)");
+        String startMessage = "postLoopsEDAMap start>>>:".concat(json);
+        l0_2.l(startMessage, "msg");
+        if (json.length() > 0) {
+            z_2 response = null;
+            try {
+                try {
+                    response = LoopTelemetry.sendPayload(json);
+                    // Only a 200 status is logged as success; any other status is neither logged
+                    // nor cached.
+                    if (response != null && response.d == 200) {
+                        StringBuilder builder = new StringBuilder("postLoopsEDAMap success>>>:");
+                        b0_2 body = response.H;
+                        l0_2.l(builder.append(body != null ? body.a() : null).toString(), "msg");
+                    }
+                } catch (Exception e) {
+                    l0_2.l("postLoopsEDAMap error>>>:" + e.getMessage(), "msg");
+                    // Only an exception stores the payload, tagged "LOOP_EDA" with the current
+                    // time.
+                    LoopTelemetry.cacheDao.c(new CacheEntry(0, System.currentTimeMillis(), json, "LOOP_EDA"));
+                }
+            } finally {
+                // This runs after the body has been read above, and also when sending threw.
+                if (response != null) {
+                    response.close();
+                }
+            }
+        }
+        return j_2.a;
+    }
+}

@@ -1,0 +1,178 @@
+package app.telemetry
+
+import a3.i_2
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Build
+import android.provider.Settings
+import android.telephony.TelephonyManager
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.quabetix.flystable.expri.QuabeTixVpnApplication
+import com.quabetix.flystable.expri.looptba.LoopTbaDatabase
+import java.io.UnsupportedEncodingException
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import sb.p_2
+import sb.t
+import sb.u_2
+import sb.w_2
+import sb.z_2
+import wb.h_2
+
+object LoopTelemetry {
+
+    val cacheDao = i_2.c(
+            QuabeTixVpnApplication.ctx,
+            LoopTbaDatabase::class.java, "loop_tba_database"
+        ).b().cacheDao()
+
+    /**
+     * Each call builds a new map: a fresh UUID, the current time, and keys kept in listed order.
+     */
+    fun deviceInfo() = linkedMapOf<String, Any?>(
+            "indebted" to UUID.randomUUID().toString(),
+            "needham" to Build.BOARD,
+            "palmate" to ArrayList<Any?>(),
+            "hardware" to "",
+            "slow" to "",
+            "basel" to "",
+            "dendrite" to Locale.getDefault().country,
+            "ethereal" to QuabeTixVpnApplication.prefs.getString("loop_app_id", ""),
+            "shout" to networkType(),
+            "petty" to Build.MODEL,
+            "ballard" to "${Locale.getDefault().language}_${Locale.getDefault().country}",
+            "wore" to QuabeTixVpnApplication.prefs.getString("loop_ga_id", ""),
+            "tomb" to "tech",
+            "grump" to System.currentTimeMillis(),
+            "krebs" to Build.BRAND,
+            "potent" to carrierName(),
+            "rampant" to QuabeTixVpnApplication.ctx.packageName,
+            "extend" to Build.VERSION.SDK_INT,
+            "memento" to Settings.Secure.getString(
+                QuabeTixVpnApplication.ctx.contentResolver,
+                Settings.Secure.ANDROID_ID
+            ),
+            "ruinous" to 2,
+            "finery" to Build.CPU_ABI,
+            "drayman" to Build.VERSION.RELEASE,
+            "anheuser" to Build.SUPPORTED_ABIS[0],
+            "sanitary" to TimeZone.getTimeZone("GMT").rawOffset
+        )
+
+    const val UTF8_CHARSET = "UTF-8"
+    /**
+     * Falls back to null when the call throws IllegalArgumentException.
+     */
+    val JSON_MEDIA_TYPE = try {
+        f3.d_2.c("application/json")
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+
+    fun networkType(): String {
+        val conn = QuabeTixVpnApplication.ctx
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // With no active network the type falls back to 2, which reports Unknown like any type
+        // other than 0 or 1.
+        return when (conn.activeNetworkInfo?.type ?: 2) {
+            0 -> "Mobile"
+            1 -> "Wifi"
+            else -> "Unknown"
+        }
+    }
+
+    fun carrierName(): String {
+        val manager = QuabeTixVpnApplication.ctx
+            .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        return manager.networkOperator
+    }
+
+    fun sendPayload(payload: String): z_2? {
+        return try {
+            val url = try {
+                val urlBuilder = p_2()
+                urlBuilder.e(null, "https://collector.example/berra/wightman/heal")
+                urlBuilder.b()
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            // A null url makes !! throw NullPointerException, which the
+            // UnsupportedEncodingException handler does not catch.
+            val newBuilder = url!!.f()
+                .a("ballard", "${Locale.getDefault().language}_${Locale.getDefault().country}")
+                .a("indebted", UUID.randomUUID().toString())
+                .a("drayman", Build.VERSION.RELEASE)
+                .a("needham", Build.BOARD)
+                .a("ruinous", "2")
+            val clientBuilder = t()
+            val client = u_2(clientBuilder)
+            val requestBody = f3.l_2.d(JSON_MEDIA_TYPE, payload)
+
+            val applyingBuilder = w_2()
+                .e(newBuilder.toString())
+                .a("ruinous", "2")
+                .a("ethereal", QuabeTixVpnApplication.prefs.getString("loop_app_id", "") ?: "")
+                .a("dendrite", Locale.getDefault().country)
+                .d("POST", requestBody)
+            val request = applyingBuilder.b()
+            h_2(client, request, false).c()
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    fun flushCache() {
+        // Cached events older than three days are dropped before uploading
+        val expirationThreshold = System.currentTimeMillis() - (3 * 24 * 60 * 60 * 1000L)
+        // Pruning runs before the read so expired entries never enter the batch.
+        cacheDao.deleteOlderThan(expirationThreshold)
+
+        val cacheEntries = cacheDao.getOldest()
+
+        val gson = Gson()
+        // One unparsable entry makes serial empty, so nothing is sent or deleted this round.
+        var serial = try {
+            val jsonArray = JsonArray()
+            for (entry in cacheEntries) {
+                jsonArray.add(JsonParser.parseString(entry.loopCString))
+            }
+            gson.toJson(jsonArray) ?: ""
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ""
+        }
+
+        var response: z_2? = null
+        // An empty cache still serializes to "[]", which is not empty, so a request is sent.
+        if (serial.isNullOrEmpty()) {
+        } else {
+            // Failures here are swallowed; entries not yet deleted stay cached for the next flush.
+            try {
+                response = sendPayload(serial)
+                if (response == null) {
+                    return
+                }
+                // Entries are removed only once the server accepted the batch
+                if (response.d == 200) {
+                    for (item in cacheEntries) {
+                        cacheDao.deleteByContent(item.loopCString)
+                        if (item.loopCType == "LOOP_INSTALL") {
+                            // commit() writes synchronously, so the flag is stored before the loop
+                            // continues.
+                            QuabeTixVpnApplication.prefs.edit().putBoolean("loop_install_ok", true).commit()
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+
+            } finally {
+                response?.close()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.quabetix.flystable.expri.R;
+
+import refs.AppDataHolder;
+
+import util.Checks;
+
+/**
+ * Click handler for one row's switch. It holds the row's data holder rather than a position, so it
+ * always acts on the item bound when it was made.
+ */
+public final class AppToggleListener implements View.OnClickListener {
+    public final AppDataHolder appData;
+    public final AppListAdapter adapter;
+    public final AppViewHolder holder;
+
+    public AppToggleListener(AppDataHolder appData, AppListAdapter adapter, AppViewHolder holder) {
+        this.appData = appData;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppDataHolder appData = this.appData;
+        Checks.checkNotNullParameter(appData, "$appData");
+        AppListAdapter adapter = this.adapter;
+        Checks.checkNotNullParameter(adapter, "this$0");
+        AppViewHolder holder = this.holder;
+        Checks.checkNotNullParameter(holder, "$holder");
+        ((AppLoopData) appData.value).appIsOpen ^= true;
+        // Passes the package and its new state to the adapter's state callback.
+        adapter.appStateStore.invoke(((AppLoopData) appData.value).appPackage, ((AppLoopData) appData.value).appIsOpen);
+        if (((AppLoopData) appData.value).appIsOpen) {
+            holder.binding.appBox.setImageDrawable(adapter.context.getDrawable(R.drawable.sw_opne));
+        } else {
+            holder.binding.appBox.setImageDrawable(adapter.context.getDrawable(R.drawable.sw_close));
+        }
+    }
+}

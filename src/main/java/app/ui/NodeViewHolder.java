@@ -1,0 +1,17 @@
+package app.ui;
+
+import databinding.NodeItemBinding;
+
+import recycler.ViewHolder;
+
+/**
+ * Keeps the binding so rebinding reaches the item views without looking them up again.
+ */
+public final class NodeViewHolder extends ViewHolder {
+    public final NodeItemBinding binding;
+
+    public NodeViewHolder(NodeItemBinding nodeItemBinding) {
+        super(nodeItemBinding.root);
+        this.binding = nodeItemBinding;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quabetix.flystable.expri.loopip
+
+import androidx.annotation.Keep
+
+// Property names are the serialized keys and must stay as they are.
+@Keep
+data class XbctiItem(val QLvZX: String, val oANdh: String)
