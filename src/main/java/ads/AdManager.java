@@ -14,11 +14,10 @@ import java.util.LinkedHashSet;
 
 import app.loopconfig.LoopConfigManager;
 import app.referrer.ReferrerTracker;
-import crypto.ConfigDecoder;
+import ha.ConfigDecoder;
 import app.text.f_2;
 import k8.l0_2;
 import ma.e_2;
-import storage.AppPrefs;
 
 /**
  * Static state shared by every ad load. It holds the id lists and per-scene values read from
@@ -53,20 +52,20 @@ public abstract class AdManager {
         long currentTime = System.currentTimeMillis();
         SharedPreferences sharedpreferences = QuabeTixVpnApplication.prefs;
         // Show and click counters are reset once a day
-        if (currentTime - AppPrefs.get().getLong("loop_ad_clean", 0L) > 86400000L) {
+        if (currentTime - QuabeTixVpnApplication.prefs.getLong("loop_ad_clean", 0L) > 86400000L) {
             // The window counts from the last reset, not from midnight, and a missing timestamp
             // reads as 0, which forces a reset. Only the four counters below are cleared, so any
             // other type would never reset.
-            AppPrefs.get().edit().putLong("loop_ad_clean", System.currentTimeMillis()).commit();
-            AppPrefs.get().edit().putInt("insert_type_show", 0).commit();
-            AppPrefs.get().edit().putInt("insert_type_click", 0).commit();
-            AppPrefs.get().edit().putInt("open_type_show", 0).commit();
-            AppPrefs.get().edit().putInt("open_type_click", 0).commit();
+            QuabeTixVpnApplication.prefs.edit().putLong("loop_ad_clean", System.currentTimeMillis()).commit();
+            QuabeTixVpnApplication.prefs.edit().putInt("insert_type_show", 0).commit();
+            QuabeTixVpnApplication.prefs.edit().putInt("insert_type_click", 0).commit();
+            QuabeTixVpnApplication.prefs.edit().putInt("open_type_show", 0).commit();
+            QuabeTixVpnApplication.prefs.edit().putInt("open_type_click", 0).commit();
         }
         // Keys match those that recordEvent writes, e.g. "insert_type" reads "insert_type_show"
         // and "insert_type_click".
-        int showTimes = AppPrefs.get().getInt(type.concat("_show"), 0);
-        int clickTimes = AppPrefs.get().getInt(type.concat("_click"), 0);
+        int showTimes = QuabeTixVpnApplication.prefs.getInt(type.concat("_show"), 0);
+        int clickTimes = QuabeTixVpnApplication.prefs.getInt(type.concat("_click"), 0);
         l0_2.b(type, "insert_type");
         l0_2.b(type, "insert_type");
         // Example: after 20 shows today, further shows are refused until the next reset, even with
@@ -188,8 +187,8 @@ public abstract class AdManager {
         SharedPreferences sharedpreferences = QuabeTixVpnApplication.prefs;
         // A missing count reads as 0, so the first show stores 1. commit writes synchronously
         // before returning.
-        int count = AppPrefs.get().getInt(type.concat(state), 0) + 1;
+        int count = QuabeTixVpnApplication.prefs.getInt(type.concat(state), 0) + 1;
         l0_2.l(type + "  type" + state + "  times:" + count, "msg");
-        AppPrefs.get().edit().putInt(type.concat(state), count).commit();
+        QuabeTixVpnApplication.prefs.edit().putInt(type.concat(state), count).commit();
     }
 }

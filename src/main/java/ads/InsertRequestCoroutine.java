@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.bk;
 
 import f5.r_2;
 
-import ib.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import k8.l0_2;
 import k8.v0_2;
@@ -20,8 +20,8 @@ import n6.c0_2;
 import n6.y_2;
 
 import app.telemetry.AdRequestReport;
-import model.Session;
-import model.SessionInfo;
+import m4.Session;
+import m4.SessionInfo;
 import session.SessionManager;
 
 import ya.p_2;
@@ -37,7 +37,7 @@ public final class InsertRequestCoroutine extends sa.f_2 implements p_2 {
     public final String adId;
     public final LoopEvent adScene;
 
-    public InsertRequestCoroutine(f5.h_2 adRequest, o5.a_2 ad, String adId, LoopEvent adScene, qa.f_2 completion) {
+    public InsertRequestCoroutine(f5.h_2 adRequest, o5.a_2 ad, String adId, LoopEvent adScene, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.adRequest = adRequest;
         this.ad = ad;
@@ -46,7 +46,7 @@ public final class InsertRequestCoroutine extends sa.f_2 implements p_2 {
     }
 
     @Override
-    public final qa.f_2 a(Object value, qa.f_2 completion) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation completion) {
         // Each launch gets a fresh instance that holds the scope value, which m later reads as
         // this.result.
         InsertRequestCoroutine coroutine = new InsertRequestCoroutine(adRequest, ad, adId, adScene, completion);
@@ -57,17 +57,17 @@ public final class InsertRequestCoroutine extends sa.f_2 implements p_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         // Runs the body straight to completion and returns Unit; m has no suspension point.
-        InsertRequestCoroutine coroutine = (InsertRequestCoroutine) a((v_2) p1, (qa.f_2) p2);
-        ma.j_2 unit = ma.j_2.a;
+        InsertRequestCoroutine coroutine = (InsertRequestCoroutine) a((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object result) {
-        ra.a_2 coroutine = ra.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v0_2.B(result);
-        v_2 scope = (v_2) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         f5.h_2 adRequest = this.adRequest;
         s1_2 responseInfo = null;
         l0_2.k(adRequest, "$it");
@@ -104,6 +104,6 @@ public final class InsertRequestCoroutine extends sa.f_2 implements p_2 {
         }
         y_2.y(new AdRequestReport(adRequest, adInfo, "insert_type", adId, adScene, sessionId, sessionToken));
         c0_2.k(scope);
-        return ma.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

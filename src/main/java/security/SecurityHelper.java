@@ -49,7 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.logging.Level;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -59,7 +59,7 @@ import flags.Defaults;
 import flags.FlagSource;
 
 import tls.CipherSuite;
-import tls.TlsVersion;
+import okhttp3.TlsVersion;
 
 /**
  * Each static instance below serves one implemented interface; with no instance fields, all

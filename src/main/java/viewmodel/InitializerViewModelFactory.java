@@ -3,7 +3,7 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A factory that constructs ViewModels with the matching [ViewModelInitializer].

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     /**

@@ -12,17 +12,17 @@ import app.traffic.TrafficServiceConnection;
 
 import builders.Coroutines;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import dbquery.Query;
 
 import dispatch.AndroidDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureHolder;
 import futures.Resolver;
@@ -32,13 +32,13 @@ import host.ResultHost;
 
 import items.Key;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import maindispatch.MainDispatcherLoader;
 
 import requests.RequestCodes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.DefaultDispatcher;
 

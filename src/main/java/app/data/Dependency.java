@@ -1,7 +1,7 @@
 package app.data;
 
 import locks.DefaultMutex;
-import locks.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import subscribers.Subscriber;
 

@@ -1,11 +1,11 @@
 package app.data;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import locks.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import suspending.ContinuationBase;
 

@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
-import binding.ActivityAppBinding
-import binding.LoopBinding
-import binding.ReportLoopBinding
-import binding.ResultLoopBinding
-import binding.SetLoopBinding
+import databinding.ActivityAppBinding
+import databinding.LoopBinding
+import databinding.ReportLoopBinding
+import databinding.ResultLoopBinding
+import databinding.SetLoopBinding
 import com.github.mikephil.charting.charts.BarChart
 import com.quabetix.flystable.expri.AppLoopActivity
 import com.quabetix.flystable.expri.R

@@ -8,7 +8,6 @@ import com.quabetix.flystable.expri.QuabeTixVpnApplication;
 import com.quabetix.flystable.expri.looptba.LoopTbaDatabase;
 
 import app.ui.LoopTimeStore;
-import app.util.PrefsHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public abstract class AppGlobals {
         SharedPreferences prefs = QuabeTixVpnApplication.prefs;
 
         // One database and dao for the whole process.
-        dao = ((LoopTbaDatabase) Room.databaseBuilder(PrefsHelper.getContext(), LoopTbaDatabase.class, "loop_tba_database").build()).dao();
+        dao = ((LoopTbaDatabase) Room.databaseBuilder(QuabeTixVpnApplication.ctx, LoopTbaDatabase.class, "loop_tba_database").build()).dao();
         pendingList = new ArrayList();
         retryList = new ArrayList();
         activeList = new ArrayList();

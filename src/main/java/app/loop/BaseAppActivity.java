@@ -20,7 +20,6 @@ import app.ui.AppLoopData;
 import app.ui.ConnectDialog;
 import app.ui.ReportDialog;
 import app.ui.StartupDialog;
-import app.util.PrefsHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
 
         SharedPreferences prefs = QuabeTixVpnApplication.prefs;
 
-        String string = PrefsHelper.getPrefs().getString("package_list", null);
+        String string = QuabeTixVpnApplication.prefs.getString("package_list", null);
         if (string != null) {
             // toSet drops duplicate lines and keeps first-seen order.
             natural = CollectionsKt.toSet(TextSplitter.split(string, new String[]{"\n"}, 0, 6));
@@ -86,7 +85,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         SharedPreferences prefs2 = QuabeTixVpnApplication.prefs;
 
         // commit() writes synchronously and returns only after the write is done.
-        PrefsHelper.getPrefs().edit().putString("package_list", sb.toString()).commit();
+        QuabeTixVpnApplication.prefs.edit().putString("package_list", sb.toString()).commit();
     }
 
     /**
@@ -98,7 +97,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
 
         SharedPreferences prefs = QuabeTixVpnApplication.prefs;
 
-        String string = PrefsHelper.getPrefs().getString("package_list", null);
+        String string = QuabeTixVpnApplication.prefs.getString("package_list", null);
         if (string != null) {
             schedule = CollectionsKt.toSet(TextSplitter.split(string, new String[]{"\n"}, 0, 6));
         }
@@ -113,7 +112,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
 
         SharedPreferences prefs2 = QuabeTixVpnApplication.prefs;
 
-        PrefsHelper.getPrefs().edit().putString("package_list", sb.toString()).commit();
+        QuabeTixVpnApplication.prefs.edit().putString("package_list", sb.toString()).commit();
     }
 
     /**
@@ -171,7 +170,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         Set natural = EmptySet.INSTANCE;
 
         SharedPreferences prefs = QuabeTixVpnApplication.prefs;
-        String packadgeList = PrefsHelper.getPrefs().getString("package_list", null);
+        String packadgeList = QuabeTixVpnApplication.prefs.getString("package_list", null);
         if (packadgeList != null) {
             natural = CollectionsKt.toSet(TextSplitter.split(packadgeList, new String[]{"\n"}, 0, 6));
         }
@@ -210,20 +209,20 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         }
 
         SharedPreferences prefs = QuabeTixVpnApplication.prefs;
-        if (PrefsHelper.getPrefs().getBoolean("dia_all_switch", true)) {
-            if (PrefsHelper.getPrefs().getBoolean("dia_con_switch", true)) {
+        if (QuabeTixVpnApplication.prefs.getBoolean("dia_all_switch", true)) {
+            if (QuabeTixVpnApplication.prefs.getBoolean("dia_con_switch", true)) {
                 if (openSource == 1) {
-                    if (PrefsHelper.getPrefs().getInt("dia_con_main", 1) != 1) {
+                    if (QuabeTixVpnApplication.prefs.getInt("dia_con_main", 1) != 1) {
                         return;
                     }
                 }
                 if (openSource == 2) {
-                    if (PrefsHelper.getPrefs().getInt("dia_con_dis", 1) != 1) {
+                    if (QuabeTixVpnApplication.prefs.getInt("dia_con_dis", 1) != 1) {
                         return;
                     }
                 }
                 if (openSource == 3) {
-                    if (PrefsHelper.getPrefs().getInt("dia_con_list", 1) != 1) {
+                    if (QuabeTixVpnApplication.prefs.getInt("dia_con_list", 1) != 1) {
                         return;
                     }
                 }
@@ -243,20 +242,20 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         }
 
         SharedPreferences prefs = QuabeTixVpnApplication.prefs;
-        if (PrefsHelper.getPrefs().getBoolean("dia_all_switch", true)) {
-            if (PrefsHelper.getPrefs().getBoolean("dia_report_switch", true)) {
+        if (QuabeTixVpnApplication.prefs.getBoolean("dia_all_switch", true)) {
+            if (QuabeTixVpnApplication.prefs.getBoolean("dia_report_switch", true)) {
                 if (openSource == 1) {
-                    if (PrefsHelper.getPrefs().getInt("dia_report_main", 1) != 1) {
+                    if (QuabeTixVpnApplication.prefs.getInt("dia_report_main", 1) != 1) {
                         return;
                     }
                 }
                 if (openSource == 2) {
-                    if (PrefsHelper.getPrefs().getInt("dia_report_con", 1) != 1) {
+                    if (QuabeTixVpnApplication.prefs.getInt("dia_report_con", 1) != 1) {
                         return;
                     }
                 }
                 if (openSource == 3) {
-                    if (PrefsHelper.getPrefs().getInt("dia_report_list", 1) != 1) {
+                    if (QuabeTixVpnApplication.prefs.getInt("dia_report_list", 1) != 1) {
                         return;
                     }
                 }

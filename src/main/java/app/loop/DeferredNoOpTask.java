@@ -3,18 +3,18 @@ package app.loop;
 import app.db.DbUtil;
 
 public final class DeferredNoOpTask extends sa.f_2 implements ya.p_2 {
-    public DeferredNoOpTask(qa.f_2 continuation) {
+    public DeferredNoOpTask(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final qa.f_2 a(Object obj, qa.f_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeferredNoOpTask(continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((DeferredNoOpTask) a((ib.v_2) obj, (qa.f_2) obj2)).m(ma.j_2.a);
+        return ((DeferredNoOpTask) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -22,9 +22,9 @@ public final class DeferredNoOpTask extends sa.f_2 implements ya.p_2 {
      */
     @Override
     public final Object m(Object obj) {
-        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k8.v0_2.B(obj);
         DbUtil.refresh();
-        return ma.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

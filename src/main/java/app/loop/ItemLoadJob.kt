@@ -9,7 +9,7 @@ internal suspend fun MainActivity.loadItems() {
     // Only the first of today's items sets the status text, which runs on the main thread.
     if (items.isNotEmpty() && items[0] != null) {
         withContext(Dispatchers.Main) {
-            StatusTextUpdater(this@loadItems, items[0])
+            StatusTextUpdater(this@loadItems, items[0], null).m(Unit)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quabetix.flystable.expri.ListLoopActivity;
 import com.quabetix.flystable.expri.R;
 
-import app.binding.ListLoopBinding;
+import databinding.ActivityListBinding;
 import app.factory.ActivityRef;
 import app.ui.NodeAdapter;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class ListLoopFactory extends Lambda implements Function0 {
                     i = R.id.list_recycler;
                     RecyclerView list_recycler = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_recycler);
                     if (list_recycler != null) {
-                        return new ListLoopBinding((RelativeLayout) inflate, back_loop, list_recycler);
+                        return new ActivityListBinding((RelativeLayout) inflate, back_loop, list_recycler);
                     }
                 }
                 // Thrown when either required child is absent from the inflated layout.

@@ -14,12 +14,12 @@ import util.ScopeUtils;
 public final class LoopSessionPoster extends sa.f_2 implements ya.p_2 {
     public Object scope;
 
-    public LoopSessionPoster(qa.f_2 continuation) {
+    public LoopSessionPoster(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final qa.f_2 a(Object value, qa.f_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance holding the scope it runs in, so the scope can be
         // cancelled at the end of m.
         LoopSessionPoster poster = new LoopSessionPoster(continuation);
@@ -29,17 +29,17 @@ public final class LoopSessionPoster extends sa.f_2 implements ya.p_2 {
 
     @Override
     public final Object g(Object value, Object continuation) {
-        LoopSessionPoster poster = (LoopSessionPoster) a((ib.v_2) value, (qa.f_2) continuation);
-        ma.j_2 unit = ma.j_2.a;
+        LoopSessionPoster poster = (LoopSessionPoster) a((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         poster.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object result) {
-        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k8.v0_2.B(result);
-        ib.v_2 coroutineScope = (ib.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         na.s_2 splat = na.s_2.a;
         linkedHashMap.putAll(LoopTelemetry.deviceInfo());
@@ -74,6 +74,6 @@ public final class LoopSessionPoster extends sa.f_2 implements ya.p_2 {
         }
         // The scope is cancelled whether the send succeeded, failed or was skipped.
         ScopeUtils.cancelScope(coroutineScope);
-        return ma.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

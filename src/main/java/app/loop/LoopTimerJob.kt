@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 internal suspend fun MainActivity.loopTimer() {
-    binding.timerView.visibility = View.VISIBLE
+    binding.loadingView.visibility = View.VISIBLE
     delay(300)
     setLoading(false)
 
     val startedAt = Ref.LongRef()
     elapsedMillis = 0L
-    ActivityHelper.sendEvent(LoopEvent.IN_DIS_END, this, 4)
+    ActivityHelper.sendEvent(LoopEvent.IN_DIS_END, this)
 
     // Count elapsed time in one-second ticks until the configured duration is reached.
     while (startedAt.element < durationMillis) {

@@ -25,7 +25,7 @@ import java.util.List;
  * and label holder. It runs in one pass with no suspension point, and touches views, so it must
  * run on the main thread.
  */
-public final class MainBarChartSetupJob extends SuspendLambda implements Function2 {
+public final class MainBarChartSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BarDataSet $barData;
     public final MainActivity $this_setupBarChart;
     public final List $entries;
@@ -44,7 +44,7 @@ public final class MainBarChartSetupJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each new coroutine gets a fresh instance that shares the same captured data set,
         // activity, entries and label holder.
         return new MainBarChartSetupJob(this.$barData,

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import app.factory.ActivityRef;
 import app.ui.NodeAdapter;
 import ac.l_2;

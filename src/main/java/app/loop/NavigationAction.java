@@ -42,7 +42,7 @@ public final class NavigationAction extends Lambda implements Function0 {
                 {
                     int index = BaseAppActivity.INITIAL_INDEX;
                     baseAppActivity.launchActivity(ReportLoopActivity.class, null);
-                    Analytics analytics = LoopConfigManager.analytics;
+                    Analytics analytics = LoopConfigManager.config;
                     k2_2.q("ntf_rcv", "0", "sh_n0_r3sults");
                     return;
                 }

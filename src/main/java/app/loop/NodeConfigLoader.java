@@ -2,16 +2,15 @@ package app.loop;
 
 import android.content.SharedPreferences;
 
-import app.context.AppContext;
 import app.loopconfig.LoopConfigManager;
-import app.node.Codec;
+import ha.ConfigDecoder;
 import app.node.FireIpListToken;
-import app.node.Node;
+import model.Node;
 import com.google.gson.Gson;
 import com.quabetix.flystable.expri.QuabeTixVpnApplication;
 import com.quabetix.flystable.expri.loopip.FireIpInfo;
 import com.quabetix.flystable.expri.loopip.LoopNodeConfig;
-import com.quabetix.flystable.expri.loopip.UKtYP;
+import com.quabetix.flystable.expri.loopip.RouteSettings;
 import com.quabetix.flystable.expri.loopip.XbctiItem;
 
 import java.lang.reflect.Type;
@@ -25,58 +24,58 @@ import java.util.List;
  */
 public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
 
-    public NodeConfigLoader(qa.f_2 continuation) {
+    public NodeConfigLoader(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final qa.f_2 a(Object obj, qa.f_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NodeConfigLoader(continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((NodeConfigLoader) a((ib.v_2) obj, (qa.f_2) obj2)).m(ma.j_2.a);
+        return ((NodeConfigLoader) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
-        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k8.v0_2.B(obj);
 
         // Decode and load the fallback node list
-        Object lock = Codec.lock;
-        String op_wad = Codec.decode(LoopConfigManager.getValue("op_wad"));
+        Object lock = ConfigDecoder.INSTANCE;
+        String op_wad = ConfigDecoder.decode(LoopConfigManager.getValue("op_wad"));
         try {
             Gson gson = new Gson();
             Type type = new FireIpListToken().b;
-            Object parsed = gson.c(op_wad, new s9.a_2(type));
+            Object parsed = gson.fromJson(op_wad, type);
             List<FireIpInfo> list = (List<FireIpInfo>) parsed;
 
             if (!list.isEmpty()) {
-                // Holding Codec.lock means other code that synchronizes on it cannot see a
+                // Holding ConfigDecoder.INSTANCE means other code that synchronizes on it cannot see a
                 // half-built list.
                 synchronized (lock) {
-                    NodeListHolder.fallbackNodes.clear();
+                    AppGlobals.pendingList.clear();
                     for (FireIpInfo n : list) {
                         // Integer.parseInt throws on a non-numeric port. The catch below then
                         // drops the remaining entries, so the list is left partly filled after the
                         // clear.
-                        NodeListHolder.fallbackNodes.add(
+                        AppGlobals.pendingList.add(
                                 new Node(n.getPass(), Integer.parseInt(n.getPort()), n.getHost(), n.getCity())
                         );
                     }
                 }
             } else {
                 // An empty stored list clears the fallback nodes instead of keeping old entries.
-                NodeListHolder.fallbackNodes.clear();
+                AppGlobals.pendingList.clear();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // First fetch
-        Object lock2 = Codec.lock;
+        Object lock2 = ConfigDecoder.INSTANCE;
         LoopConfigManager.fireMeshAnalytics("l0cn_cc3ss", null);
 
         sb.z_2 response = null;
@@ -98,29 +97,29 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                 sb.w_2 requestBuilder = new sb.w_2();
                 requestBuilder.e(urlBuilder.toString());
                 SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
-                String packageName = AppContext.getContext().getPackageName();
+                String packageName = QuabeTixVpnApplication.ctx.getPackageName();
                 requestBuilder.a("VIR", packageName);
                 m8.b_2 para = requestBuilder.b();
                 wb.h_2 call = new wb.h_2(okHttpClient, para, false);
                 response = call.c();
                 sb.b0_2 responseBody = response.H;
-                String msg = Codec.decode(responseBody.a());
+                String msg = ConfigDecoder.decode(responseBody.a());
                 // An empty decoded body leaves primaryNodes untouched and sends no result event.
                 if (msg.length() > 0) {
-                    LoopNodeConfig config = (LoopNodeConfig) new Gson().b(LoopNodeConfig.class, msg);
+                    LoopNodeConfig config = (LoopNodeConfig) new Gson().fromJson(msg, LoopNodeConfig.class);
                     // Only status 200 replaces the list. Any other status clears it and reports
                     // that status under "frm_sb".
                     if (config.getLuRFU() == 200) {
                         synchronized (lock2) {
-                            UKtYP uKtYP = config.getUKtYP();
+                            RouteSettings uKtYP = config.getUKtYP();
                             String token = uKtYP.getLVqId();
                             int port = bb.e_2.a.c(uKtYP.getFoNQm(), uKtYP.getIjRsb() + 1);
-                            NodeListHolder.primaryNodes.clear();
+                            AppGlobals.retryList.clear();
                             for (XbctiItem n : uKtYP.getXbcti()) {
                                 // An empty token adds no nodes, so the list stays empty after the
                                 // clear.
                                 if (token.length() > 0) {
-                                    NodeListHolder.primaryNodes.add(new Node(token, port, n.getQLvZX(), n.getOANdh()));
+                                    AppGlobals.retryList.add(new Node(token, port, n.getQLvZX(), n.getOANdh()));
                                 }
                             }
                         }
@@ -129,7 +128,7 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                         LoopConfigManager.fireMeshAnalytics("p3r0n_grt3d",
                                 t3.b_2.s(new ma.e_2("ad_imp", String.valueOf(apiTime))));
                     } else {
-                        NodeListHolder.primaryNodes.clear();
+                        AppGlobals.retryList.clear();
 
                         ma.e_2[] consFinal = new ma.e_2[2];
                         long apiTime = System.currentTimeMillis() - currentTimeMillis;
@@ -158,7 +157,7 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
         }
 
         // Second fetch
-        Object lock3 = Codec.lock;
+        Object lock3 = ConfigDecoder.INSTANCE;
         // Same endpoint as the first fetch, but sent as a POST. Results go to secondaryNodes and
         // use their own event names.
         LoopConfigManager.fireMeshAnalytics("usr_nvt3", null);
@@ -186,7 +185,7 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                 sb.w_2 requestBuilder = new sb.w_2();
                 requestBuilder.e(urlBuilder.toString());
                 SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
-                String packageName = AppContext.getContext().getPackageName();
+                String packageName = QuabeTixVpnApplication.ctx.getPackageName();
                 requestBuilder.a("VIR", packageName);
                 requestBuilder.d("POST", body);
                 m8.b_2 para = requestBuilder.b();
@@ -194,18 +193,18 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                 response2 = call.c();
 
                 sb.b0_2 responseBody = response2.H;
-                String msg = Codec.decode(responseBody.a());
+                String msg = ConfigDecoder.decode(responseBody.a());
                 if (msg.length() > 0) {
-                    LoopNodeConfig config = (LoopNodeConfig) new Gson().b(LoopNodeConfig.class, msg);
+                    LoopNodeConfig config = (LoopNodeConfig) new Gson().fromJson(msg, LoopNodeConfig.class);
                     if (config.getLuRFU() == 200) {
                         synchronized (lock3) {
-                            UKtYP uKtYP = config.getUKtYP();
+                            RouteSettings uKtYP = config.getUKtYP();
                             String token = uKtYP.getLVqId();
                             int port = bb.e_2.a.c(uKtYP.getFoNQm(), uKtYP.getIjRsb() + 1);
-                            NodeListHolder.secondaryNodes.clear();
+                            AppGlobals.activeList.clear();
                             for (XbctiItem n : uKtYP.getXbcti()) {
                                 if (token.length() > 0) {
-                                    NodeListHolder.secondaryNodes.add(new Node(token, port, n.getQLvZX(), n.getOANdh()));
+                                    AppGlobals.activeList.add(new Node(token, port, n.getQLvZX(), n.getOANdh()));
                                 }
                             }
                         }
@@ -216,7 +215,7 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                     } else {
                         // A non-200 status clears the secondary list and reports the status, the
                         // same way as the first fetch.
-                        NodeListHolder.secondaryNodes.clear();
+                        AppGlobals.activeList.clear();
 
                         ma.e_2[] consFinal = new ma.e_2[2];
                         long apiTime = System.currentTimeMillis() - currentTimeMillis2;
@@ -242,6 +241,6 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
             if (response2 != null) response2.close();
         }
 
-        return ma.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

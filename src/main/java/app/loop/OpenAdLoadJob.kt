@@ -30,7 +30,7 @@ internal suspend fun StartLoopActivity.openAdLoad() {
     val context = this
     // Events here are posted only while ShowFlag is false. The same Ref goes to every
     // OpenLoadCallback.
-    val ShowFlag = Ref.BooleanRef()
+    val ShowFlag = za.m_2()
 
     if (!AdManager.canShowAd("open_type")) {
         if (!ShowFlag.element) {
@@ -76,7 +76,7 @@ internal suspend fun StartLoopActivity.openAdLoad() {
 
         LoopConfigManager.fireMeshAnalytics(
             "pg3_scr0ll",
-            MapBuilders.pairsToMap(Pair("itm_ad", candidate), Pair("itm_rm", "open_type"))
+            MapBuilders.pairsToMap(ma.e_2("itm_ad", candidate), ma.e_2("itm_rm", "open_type"))
         )
 
         ib_2.a(

@@ -20,14 +20,14 @@ internal suspend fun CoroutineScope.progressUpdate(activity: MainActivity) {
     delay(30)
 
     while (true) {
-        activity.binding.progressBar.progress = activity.progress
+        activity.binding.connectingOverlay.progress = activity.progress
         // Keep the indicator centred over the current end of the bar.
-        val offset = (activity.progress.toFloat() / activity.binding.progressBar.max) * activity.binding.progressBar.width - activity.binding.progressIndicator.width / 2
-        val params = activity.binding.progressIndicator.layoutParams as RelativeLayout.LayoutParams
+        val offset = (activity.progress.toFloat() / activity.binding.connectingOverlay.max) * activity.binding.connectingOverlay.width - activity.binding.connectingAnim.width / 2
+        val params = activity.binding.connectingAnim.layoutParams as RelativeLayout.LayoutParams
         // Example: progress 50, max 100, bar width 600 and indicator width 40 give a margin of
         // 280.
         params.leftMargin = offset.toInt()
-        activity.binding.progressIndicator.layoutParams = params
+        activity.binding.connectingAnim.layoutParams = params
         if (activity.progress >= 100) {
             ScopeUtils.cancelScope(this)
             return

@@ -24,7 +24,7 @@ import java.util.List;
  * Coroutine body that configures the report screen's bar chart. It does the same setup as the main
  * screen's job, but sets the data only once.
  */
-public final class ReportBarChartSetupJob extends SuspendLambda implements Function2 {
+public final class ReportBarChartSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BarDataSet $barData;
     public final ReportLoopActivity $this_setupBarChart;
     public final List $entries;
@@ -43,7 +43,7 @@ public final class ReportBarChartSetupJob extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each new coroutine gets a fresh instance that shares the captured data set, activity,
         // entries and label holder.
         return new ReportBarChartSetupJob(this.$barData,

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quabetix.flystable.expri.ListLoopActivity;
 import com.quabetix.flystable.expri.MainActivity;
 import com.quabetix.flystable.expri.ReportLoopActivity;
-import app.helper.ActivityHelper;
+import helper.ActivityHelper;
 import app.loopconfig.LoopConfigManager;
 import ads.LoopEvent;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes the connected duration into the report screen's time text. It sets a
  * view, so it must run on the main thread.
  */
-public final class ReportTextUpdateJob extends SuspendLambda implements Function2 {
+public final class ReportTextUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportLoopActivity $this_setupViews;
     public final ConnectedTime $time;
 
@@ -28,7 +28,7 @@ public final class ReportTextUpdateJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReportTextUpdateJob(this.$this_setupViews,
                 this.$time,
                 continuation);

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import ads.LoopEvent;
-import app.helper.ActivityHelper;
+import helper.ActivityHelper;
 import app.loopconfig.LoopConfigManager;
 import com.google.android.gms.internal.measurement.k2_2;
 import com.quabetix.flystable.expri.AppLoopActivity;
@@ -87,7 +87,7 @@ public final class SetLoopClickListener implements View.OnClickListener {
                 SetLoopActivity setLoopActivity5 = this.activity;
                 l0_2.l(setLoopActivity5, "this$0");
                 setLoopActivity5.launchActivity(AppLoopActivity.class, Boolean.TRUE);
-                e9.b_2 analytics = LoopConfigManager.analytics;
+                e9.b_2 analytics = LoopConfigManager.config;
                 k2_2.q("ntf_rcv", "1", "h3lp_r3qu3st");
                 return;
                 

@@ -1,12 +1,13 @@
 package app.loop;
 
+import com.google.android.ump.ConsentInformation;
 import com.quabetix.flystable.expri.StartLoopActivity;
 
 /*
  * La classe StartLoopHolder è un holder che mantiene un riferimento
  * alla StartLoopActivity.
  */
-public final class StartLoopHolder {
+public final class StartLoopHolder implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     /**
      * The activity is stored exactly as passed. Null is not rejected here.
      */
@@ -15,5 +16,10 @@ public final class StartLoopHolder {
     public StartLoopHolder(StartLoopActivity startLoopActivity) {
         // assegna l'activity StartLoopActivity
         this.activity = startLoopActivity;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        this.activity.loadAd();
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body run at startup: initialises DbUtil, then flushes cached telemetry.
  */
-public final class StartupJob extends SuspendLambda implements Function2 {
+public final class StartupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartupJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartupJob(continuation);
     }
 

@@ -7,7 +7,6 @@ import com.quabetix.flystable.expri.QuabeTixVpnApplication;
 import com.quabetix.flystable.expri.MainActivity;
 import com.quabetix.flystable.expri.SetLoopActivity;
 import app.loopconfig.LoopConfigManager;
-import prefs.PrefsHelper;
 
 /**
  * Writes a switch state to preferences; mode 0 stores "is_open_all", any other mode stores
@@ -30,13 +29,13 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 sharedPreferences = QuabeTixVpnApplication.prefs;
                 // commit() writes synchronously on the UI thread, so the value is stored before
                 // the handler returns.
-                PrefsHelper.preferences().edit().putBoolean("is_open_all", isChecked).commit();
+                QuabeTixVpnApplication.prefs.edit().putBoolean("is_open_all", isChecked).commit();
                 return;
             }
             default: {
                 int defaultValue = SetLoopActivity.defaultValue;
                 sharedPreferences = QuabeTixVpnApplication.prefs;
-                SharedPreferences.Editor edit = PrefsHelper.preferences().edit();
+                SharedPreferences.Editor edit = QuabeTixVpnApplication.prefs.edit();
                 boolean connected = AppGlobals.connected;
                 // Only the auto-connect switch logs an event, and it does so for both on and off.
                 edit.putBoolean("auto_connect", isChecked).commit();

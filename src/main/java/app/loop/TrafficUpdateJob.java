@@ -4,30 +4,30 @@ import app.ui.ConnectedTime;
 import app.ui.LoopTimeStore;
 
 public final class TrafficUpdateJob extends sa.f_2 implements ya.p_2 {
-    public TrafficUpdateJob(qa.f_2 continuation) {
+    public TrafficUpdateJob(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final qa.f_2 a(Object obj, qa.f_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TrafficUpdateJob(continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ib.v_2 coroutineScope = (ib.v_2) obj;
-        qa.f_2 continuation = (qa.f_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // The call runs m on a fresh job built with the given continuation, so the scope argument
         // plays no part.
         TrafficUpdateJob trafficUpdateJob = new TrafficUpdateJob(continuation);
-        ma.j_2 unit = ma.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         trafficUpdateJob.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object obj) {
-        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k8.v0_2.B(obj);
         LoopTimeStore loopTimeStore = AppGlobals.dao;
         v7.b_2.a(loopTimeStore);
@@ -52,6 +52,6 @@ public final class TrafficUpdateJob extends sa.f_2 implements ya.p_2 {
             // takes the current time.
             loopTimeStore.insert(new ConnectedTime(0, AppGlobals.formatToday(), System.currentTimeMillis() - AppGlobals.startTime, System.currentTimeMillis()));
         }
-        return ma.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

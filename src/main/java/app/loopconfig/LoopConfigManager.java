@@ -69,7 +69,7 @@ public abstract class LoopConfigManager {
         l0_2.l(
                 sb.toString(),
                 "msg");
-        pb.c_2 dispatcher = e0_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = e0_2.c;
         PostEdaMapCoroutine coroutine = new PostEdaMapCoroutine(eadKey, pointM, null);
         t3.b_2.p(scope, dispatcher, coroutine, 2);
     }
@@ -79,10 +79,10 @@ public abstract class LoopConfigManager {
      * the earlier SDK assignments in place.
      */
     public static void loadFacebookConfig() {
-        Object instance = ha.b_2.a;
-        String configJson = ha.b_2.a(getValue(configKey));
+        Object instance = ha.ConfigDecoder.INSTANCE;
+        String configJson = ha.ConfigDecoder.decode(getValue(configKey));
         try {
-            Object parsed = new Gson().b(FacebookConfig.class, configJson);
+            Object parsed = new Gson().fromJson(configJson, FacebookConfig.class);
             l0_2.k(parsed, "fromJson(...)");
             FacebookConfig facebookConfig = (FacebookConfig) parsed;
             // Both ids must be non-empty; otherwise the SDK fields stay untouched.

@@ -5,7 +5,7 @@ import app.telemetry.LoopTelemetry;
 
 import com.google.gson.Gson;
 
-import ib.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 import k8.l0_2;
 import k8.v0_2;
 
-import ma.j_2;
+import kotlin.Unit;
 
 import sa.f_2;
 
@@ -26,20 +26,20 @@ public final class PostEdaMapCoroutine extends f_2 implements p_2 {
     public final String key;
     public final Map tutor;
 
-    public PostEdaMapCoroutine(String key, Map tutor, qa.f_2 continuation) {
+    public PostEdaMapCoroutine(String key, Map tutor, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.tutor = tutor;
     }
 
     @Override
-    public final qa.f_2 a(Object obj, qa.f_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PostEdaMapCoroutine(this.key, this.tutor, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((PostEdaMapCoroutine) a((v_2) obj, (qa.f_2) obj2)).m(j_2.a);
+        return ((PostEdaMapCoroutine) a((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class PostEdaMapCoroutine extends f_2 implements p_2 {
                 }
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,10 @@ import com.quabetix.flystable.expri.QuabeTixVpnApplication;
 
 import app.loop.AppGlobals;
 
-import core.AppContext;
 
 import dispatch.Dispatchers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.Coroutines;
 
@@ -36,14 +35,14 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 ReferrerDetails installReferrer = this.client.getInstallReferrer();
                 if (installReferrer != null) {
                     SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
-                    if (!AppContext.prefs().getBoolean("loop_install_ok", false)) {
+                    if (!QuabeTixVpnApplication.prefs.getBoolean("loop_install_ok", false)) {
                         Coroutines.launch(ReferrerTracker.DefaultIoScope, Dispatchers.IO, new ReferrerReportJob(installReferrer, null), 2);
                     }
                 }
                 String installReferrer2 = installReferrer.getInstallReferrer();
                 SharedPreferences sharedPreferences2 = QuabeTixVpnApplication.prefs;
                 Intrinsics.checkNotNull(installReferrer2);
-                AppContext.prefs().edit().putBoolean("loop_is_organic", ReferrerTracker.matchReferrer(installReferrer2)).commit();
+                QuabeTixVpnApplication.prefs.edit().putBoolean("loop_is_organic", ReferrerTracker.matchReferrer(installReferrer2)).commit();
             } catch (Exception e) {
                 e.printStackTrace();
             }

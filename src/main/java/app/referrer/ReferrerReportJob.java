@@ -13,17 +13,16 @@ import app.telemetry.CacheDao;
 import app.telemetry.CacheEntry;
 import app.telemetry.LoopTelemetry;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.AppContext;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -31,7 +30,7 @@ import http.Response;
 import http.ResponseBody;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -72,14 +71,14 @@ public final class ReferrerReportJob extends SuspendLambda implements Function2 
             }
             hashMap2.put("colon", installVersion);
             SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
-            hashMap2.put("commune", AppContext.prefs().getString("loop_web_id", ""));
-            hashMap2.put("standard", AdvertisingIdClient.getAdvertisingIdInfo(AppContext.context()).isLimitAdTrackingEnabled() ? "behold" : "gnarl");
+            hashMap2.put("commune", QuabeTixVpnApplication.prefs.getString("loop_web_id", ""));
+            hashMap2.put("standard", AdvertisingIdClient.getAdvertisingIdInfo(QuabeTixVpnApplication.ctx).isLimitAdTrackingEnabled() ? "behold" : "gnarl");
             hashMap2.put("lava", referrerDetails.getReferrerClickTimestampSeconds());
             hashMap2.put("dihedral", referrerDetails.getInstallBeginTimestampSeconds());
             hashMap2.put("furrow", referrerDetails.getReferrerClickTimestampServerSeconds());
             hashMap2.put("tanh", referrerDetails.getInstallBeginTimestampServerSeconds());
             try {
-                PackageInfo packageInfo = AppContext.context().getPackageManager().getPackageInfo(AppContext.context().getPackageName(), 0);
+                PackageInfo packageInfo = QuabeTixVpnApplication.ctx.getPackageManager().getPackageInfo(QuabeTixVpnApplication.ctx.getPackageName(), 0);
                 hashMap2.put("oilcloth", packageInfo.firstInstallTime);
                 hashMap2.put("extol", packageInfo.lastUpdateTime);
             } catch (Exception e) {
@@ -107,7 +106,7 @@ public final class ReferrerReportJob extends SuspendLambda implements Function2 
                             sb.append(gcLoop);
                             Intrinsics.checkNotNullParameter(sb.toString(), "msg");
                             SharedPreferences sharedPreferences2 = QuabeTixVpnApplication.prefs;
-                            AppContext.prefs().edit().putBoolean("loop_install_ok", true).commit();
+                            QuabeTixVpnApplication.prefs.edit().putBoolean("loop_install_ok", true).commit();
                         }
                     } catch (Exception e2) {
                         Intrinsics.checkNotNullParameter("postLoopInstallMap error>>>:" + e2.getMessage(), "msg");

@@ -17,15 +17,14 @@ import app.text.Strings;
 
 import base.StatEntry;
 
-import codec.ConfigDecoder;
+import ha.ConfigDecoder;
 
-import core.AppContext;
 
 import java.util.List;
 
 import jobs.JobScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.ScopeUtils;
 
@@ -38,17 +37,17 @@ public abstract class ReferrerTracker {
         if (AppGlobals.reportShown && AppGlobals.mainShown) {
             if (!LoopConfigManager.connected) {
                 SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
-                if (Intrinsics.areEqual(AppContext.prefs().getString("loop_cloak_value", ""), "pushpin")) {
+                if (Intrinsics.areEqual(QuabeTixVpnApplication.prefs.getString("loop_cloak_value", ""), "pushpin")) {
                     StringUtil.logParam("usr_l0g", "all_s", "usr_l0g0ut");
                 } else {
                     StringUtil.logParam("usr_l0g", "all_po", "usr_l0g0ut");
                 }
-                if (AppContext.prefs().getBoolean("loop_one_connected", true)) {
+                if (QuabeTixVpnApplication.prefs.getBoolean("loop_one_connected", true)) {
                     StringUtil.logParam("pp_st", "coney_s", "usr_l0g0ut");
                 } else {
                     StringUtil.logParam("pp_st", "con_ss", "usr_l0g0ut");
                 }
-                String string = AppContext.prefs().getString("loop_referrer_value", "npqt");
+                String string = QuabeTixVpnApplication.prefs.getString("loop_referrer_value", "npqt");
                 Intrinsics.checkNotNull(string);
                 LoopConfigManager.fireMeshAnalytics("usr_l0g0ut", Coroutines.mapOf(new StatEntry("pge_vw", string)));
                 if (isLoopEnabled()) {
@@ -58,17 +57,17 @@ public abstract class ReferrerTracker {
                 }
             } else {
                 SharedPreferences sharedPreferences2 = QuabeTixVpnApplication.prefs;
-                if (Intrinsics.areEqual(AppContext.prefs().getString("loop_cloak_value", ""), "pushpin")) {
+                if (Intrinsics.areEqual(QuabeTixVpnApplication.prefs.getString("loop_cloak_value", ""), "pushpin")) {
                     StringUtil.logParam("usr_l0g", "all_s", "pp_start");
                 } else {
                     StringUtil.logParam("usr_l0g", "all_po", "pp_start");
                 }
-                if (AppContext.prefs().getBoolean("loop_one_connected", true)) {
+                if (QuabeTixVpnApplication.prefs.getBoolean("loop_one_connected", true)) {
                     StringUtil.logParam("pp_st", "coney_s", "pp_start");
                 } else {
                     StringUtil.logParam("pp_st", "con_ss", "pp_start");
                 }
-                String string2 = AppContext.prefs().getString("loop_referrer_value", "npqt");
+                String string2 = QuabeTixVpnApplication.prefs.getString("loop_referrer_value", "npqt");
                 Intrinsics.checkNotNull(string2);
                 LoopConfigManager.fireMeshAnalytics("pp_start", Coroutines.mapOf(new StatEntry("pge_vw", string2)));
                 if (isLoopEnabled()) {
@@ -83,10 +82,10 @@ public abstract class ReferrerTracker {
     public static boolean isLoopEnabled() {
         boolean booleanValue;
         SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
-        boolean areEqual = Intrinsics.areEqual(AppContext.prefs().getString("loop_cloak_value", "pushpin"), "wangle");
-        if (areEqual && !AppContext.prefs().getBoolean("loop_is_organic", true)) {
-            if (AppContext.prefs().getBoolean("loop_one_connected", true)) {
-                booleanValue = AppContext.prefs().getBoolean("loop_one_value", true);
+        boolean areEqual = Intrinsics.areEqual(QuabeTixVpnApplication.prefs.getString("loop_cloak_value", "pushpin"), "wangle");
+        if (areEqual && !QuabeTixVpnApplication.prefs.getBoolean("loop_is_organic", true)) {
+            if (QuabeTixVpnApplication.prefs.getBoolean("loop_one_connected", true)) {
+                booleanValue = QuabeTixVpnApplication.prefs.getBoolean("loop_one_value", true);
             } else {
                 booleanValue = false;
             }
@@ -100,7 +99,7 @@ public abstract class ReferrerTracker {
         try {
             Object obj = ConfigDecoder.INSTANCE;
             String value = LoopConfigManager.getValue("trip_s3");
-            loopCData = (LoopCData) new Gson().fromJson(LoopCData.class, ConfigDecoder.decode(value));
+            loopCData = (LoopCData) new Gson().fromJson(ConfigDecoder.decode(value), LoopCData.class);
         } catch (Exception e) {
             e.printStackTrace();
             loopCData = null;
@@ -112,12 +111,12 @@ public abstract class ReferrerTracker {
                     boolean lopad = Boolean.valueOf(tii_w.getLopad());
                     if (LoopConfigManager.connected) {
                         SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
-                        if (AppContext.prefs().getBoolean("loop_one_value", true) != lopad) {
+                        if (QuabeTixVpnApplication.prefs.getBoolean("loop_one_value", true) != lopad) {
                             LoopConfigManager.fireMeshAnalytics("pp_start", Coroutines.mapOf(new StatEntry("net_rq", "hav_ch")));
                         }
                     }
                     SharedPreferences sharedPreferences2 = QuabeTixVpnApplication.prefs;
-                    AppContext.prefs().edit().putBoolean("loop_one_value", lopad).commit();
+                    QuabeTixVpnApplication.prefs.edit().putBoolean("loop_one_value", lopad).commit();
                 }
             }
             if (loopCData != null) {
@@ -139,12 +138,12 @@ public abstract class ReferrerTracker {
                         if (i == trip.getLoo_s().size() && i2 == 0) {
                             if (LoopConfigManager.connected) {
                                 SharedPreferences sharedPreferences3 = QuabeTixVpnApplication.prefs;
-                                if (!Intrinsics.areEqual(AppContext.prefs().getString("loop_referrer_value", ""), trip.getIo_as())) {
+                                if (!Intrinsics.areEqual(QuabeTixVpnApplication.prefs.getString("loop_referrer_value", ""), trip.getIo_as())) {
                                     LoopConfigManager.fireMeshAnalytics("pp_start", Coroutines.mapOf(new StatEntry("net_rq", "ins_s")));
                                 }
                             }
                             SharedPreferences sharedPreferences4 = QuabeTixVpnApplication.prefs;
-                            AppContext.prefs().edit().putString("loop_referrer_value", trip.getIo_as()).commit();
+                            QuabeTixVpnApplication.prefs.edit().putString("loop_referrer_value", trip.getIo_as()).commit();
                             reportSession();
                             return false;
                         }
@@ -153,7 +152,7 @@ public abstract class ReferrerTracker {
             }
             if (loopCData == null || loopCData.getTrip_s() == null) {
                 SharedPreferences sharedPreferences5 = QuabeTixVpnApplication.prefs;
-                AppContext.prefs().edit().putString("loop_referrer_value", "").commit();
+                QuabeTixVpnApplication.prefs.edit().putString("loop_referrer_value", "").commit();
             }
             reportSession();
             return true;

@@ -9,24 +9,24 @@ import builders.Coroutines;
 
 import com.quabetix.flystable.expri.MainActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Results;
 
 import scopes.ScopeUtils;
 
 import service.ConnectionState;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies a connection state change to owner, which must be a MainActivity or the cast fails.

@@ -10,7 +10,7 @@ import app.loop.AppGlobals;
 import builders.Coroutines;
 
 import coroutines.Dispatchers;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import dispatch.AndroidDispatcher;
 
@@ -18,7 +18,7 @@ import holders.StateHolder;
 
 import maindispatch.MainDispatcherLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.DefaultDispatcher;
 

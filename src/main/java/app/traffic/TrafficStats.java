@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcels.StatsCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficStats implements Parcelable {
 

@@ -17,7 +17,7 @@ import com.quabetix.flystable.expri.R;
 
 import util.Checks;
 
-import functions.ConnectCallback;
+import kotlin.jvm.functions.Function0;
 
 import views.ViewFinder;
 
@@ -27,7 +27,7 @@ import views.ViewFinder;
  */
 public final class ConnectDialog extends Dialog {
     public final Context context;
-    public final ConnectCallback connectCallback;
+    public final Function0 connectCallback;
 
     public ConnectDialog(BaseAppActivity mContext, NavigationAction connectCallback) {
         super(mContext);

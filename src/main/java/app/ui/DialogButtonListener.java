@@ -24,7 +24,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0:
                 Checks.checkNotNullParameter(dialog, "this$0");
                 // The callback runs before dismiss, while the dialog is still showing.
-                dialog.connectCallback.onConnect();
+                dialog.connectCallback.invoke();
                 dialog.dismiss();
                 return;
             // Any action other than 0 only dismisses.

@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Checks.checkNotNull(dialog, "this$0");
-                dialog.callback.onConfirm();
+                dialog.callback.invoke();
                 dialog.dismiss();
                 return;
             }

@@ -18,13 +18,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 import persistence.SqlQuery;
 
 import shared.BinaryImage;
 import shared.OperatingSystem;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.CursorUtil;
 
@@ -200,7 +200,7 @@ public final class LoopTimeStore {
         ((RoomDatabase) this.database).beginTransaction();
         try {
             persistence.EntityInserter entityInserter = (persistence.EntityInserter) this.values;
-            SupportStatement statement = entityInserter.acquire();
+            SupportSQLiteStatement statement = entityInserter.acquire();
             try {
                 entityInserter.bind(statement, connectedTime);
                 statement.executeInsert();

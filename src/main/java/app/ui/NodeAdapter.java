@@ -33,8 +33,8 @@ import session.SessionManager;
 
 import shared.Checks;
 
-import store.Session;
-import store.SessionInfo;
+import m4.Session;
+import m4.SessionInfo;
 
 import views.ViewFinder;
 

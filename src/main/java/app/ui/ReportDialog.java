@@ -15,7 +15,7 @@ import com.quabetix.flystable.expri.R;
 import app.loop.BaseAppActivity;
 import app.loop.NavigationAction;
 
-import listeners.ConnectCallback;
+import kotlin.jvm.functions.Function0;
 
 import shared.Checks;
 
@@ -28,7 +28,7 @@ import views.ViewFinder;
 public final class ReportDialog extends Dialog {
 
     public final Context context;
-    public final ConnectCallback callback;
+    public final Function0 callback;
 
     public ReportDialog(BaseAppActivity mContext, NavigationAction callback) {
         super(mContext);

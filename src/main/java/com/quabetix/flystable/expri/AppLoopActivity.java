@@ -16,7 +16,7 @@ import helper.ActivityHelper;
 
 import listener.IdClickListener;
 
-import loop.AdEventMapping;
+import app.loop.InsertResultSwitchMap;
 import app.loop.BaseAppActivity;
 import app.loop.ShowCompletionDialog;
 
@@ -113,7 +113,7 @@ public final class AppLoopActivity extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void callbackAdEvent(AdEventData adEventData) {
         // only the event type mapped to the first case is handled
-        if (AdEventMapping.EVENT_TYPE[adEventData.eventType.ordinal()] == 1) {
+        if (InsertResultSwitchMap.$SwitchMap$ads$InsertResult[adEventData.eventType.ordinal()] == 1) {
             if (adEventData.adScene == LoopEvent.IN_A_CL) {
                 b_2.p(c0_2.y(this), null, new ShowCompletionDialog(this, null), 3);
             } else if (adEventData.adScene == LoopEvent.IN_A_BACK) {

@@ -23,7 +23,6 @@ import t3.b_2;
 
 import app.ui.NodeAdapter;
 
-import util.PrefsUtils;
 
 public final class ListLoopActivity extends BaseAppActivity {
     public final g_2 binding = new g_2(new ListLoopFactory(this, 1));
@@ -45,7 +44,7 @@ public final class ListLoopActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
         // dia_time falls back to 2 when unset. The same value goes to whichever delayed task runs.
-        int intExtra = PrefsUtils.getPrefs().getInt("dia_time", 2);
+        int intExtra = QuabeTixVpnApplication.prefs.getInt("dia_time", 2);
         // When connected, the warning task runs; otherwise the notice task runs.
         if (AppGlobals.connected) {
             b_2.p(c0_2.y(this), null, new DelayedListWarning(intExtra, this, null), 3);

@@ -20,8 +20,8 @@ import ads.LoopEvent;
 import databinding.ActivityMainBinding;
 
 import ib.e0_2;
-import ib.f1_2;
-import ib.n1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -62,6 +62,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import result.ResultCallback;
 
+import service.ServiceBinder;
+import service.ServiceNotifyJob;
+
 import state.AppStateRepository;
 
 import t3.b_2;
@@ -71,18 +74,17 @@ import app.ui.ConnectDialog;
 import app.ui.NodeAdapter;
 import app.ui.ReportDialog;
 
-import util.PrefsUtils;
 
 import za.s_2;
 
-public final class MainActivity extends BaseAppActivity implements k4.a_2 {
+public final class MainActivity extends BaseAppActivity implements app.traffic.TrafficMonitor {
     public AppListAdapter adapter;
-    public k4.g_2 connection;
-    public n1_2 connectJob;
+    public app.traffic.TrafficServiceConnection connection;
+    public Job connectJob;
     public int progressCount;
     public boolean resultReady;
     public boolean resumed = true;
-    public n1_2 trafficJob;
+    public Job trafficJob;
     public final g_2 binding = new g_2(new MainViewFactory(this, 0));
     public final g_2 nodeAdapter = new g_2(new MainViewFactory(this, 1));
     public final ActivityResultLauncher<Void> resultLauncher = L.c("activity_rq#" + K.getAndIncrement(), this, new p4.b_2(), new ResultCallback(20, this));
@@ -225,9 +227,9 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
         getBinding().idleText.setVisibility(0);
         // Stops the progress job started by startConnecting. It may be null if no attempt was
         // started yet.
-        f1_2 job = this.connectJob;
+        Job job = this.connectJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
     }
 
@@ -241,9 +243,9 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
         getBinding().connectingOverlay.setVisibility(8);
         getBinding().idleIcon.setVisibility(0);
         getBinding().idleText.setVisibility(0);
-        f1_2 job = this.connectJob;
+        Job job = this.connectJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
     }
 
@@ -254,7 +256,7 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
      */
     public final void handleIntent() {
         SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
-        SharedPreferences prefs = PrefsUtils.getPrefs();
+        SharedPreferences prefs = QuabeTixVpnApplication.prefs;
         boolean connected = AppGlobals.connected;
         if (prefs.getBoolean("auto_connect", false) && !AppGlobals.connected) {
             e9.b_2 config = LoopConfigManager.config;
@@ -276,7 +278,7 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
         }
         String stringExtra = getIntent().getStringExtra("form_ac");
         // dia_time falls back to 2 and is handed to the delayed task.
-        int i = PrefsUtils.getPrefs().getInt("dia_time", 2);
+        int i = QuabeTixVpnApplication.prefs.getInt("dia_time", 2);
         if ("load_loop".equals(stringExtra)) {
             if (AppGlobals.connected) {
                 b_2.p(c0_2.y(this), null, new DelayedMainPrompt(i, this, null), 3);
@@ -289,15 +291,15 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k4.g_2 trafficServiceConnection = new k4.g_2();
+        app.traffic.TrafficServiceConnection trafficServiceConnection = new app.traffic.TrafficServiceConnection();
         this.connection = trafficServiceConnection;
         // bind to the VPN service once, with this activity as callback
-        if (!trafficServiceConnection.a) {
-            trafficServiceConnection.a = true;
-            if (trafficServiceConnection.c != null) {
+        if (!trafficServiceConnection.connected) {
+            trafficServiceConnection.connected = true;
+            if (trafficServiceConnection.owner != null) {
                 throw new IllegalStateException("Check failed.");
             }
-            trafficServiceConnection.c = this;
+            trafficServiceConnection.owner = this;
             Intent intent = new Intent(this, VpnService.class).setAction("com.github.shadowsocks.SERVICE");
             // Flag 1 is BIND_AUTO_CREATE, so binding starts the service if it is not running.
             bindService(intent, trafficServiceConnection, 1);
@@ -305,7 +307,7 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
         AdManager.loadConfig();
         handleIntent();
         SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
-        boolean openAll = PrefsUtils.getPrefs().getBoolean("is_open_all", true);
+        boolean openAll = QuabeTixVpnApplication.prefs.getBoolean("is_open_all", true);
         getBinding().openAllSwitch.setChecked(openAll);
         this.adapter = new AppListAdapter(this, loadInstalledApps(), new AppStateRepository(3, this), AppListMode.MAIN);
         getBinding().appList.setLayoutManager(new LinearLayoutManager(1));
@@ -345,7 +347,7 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
         nodeAdapter.nodes = activeList;
         nodeAdapter.a.b();
         LifecycleCoroutineScopeImpl scope = c0_2.y(this);
-        pb.c_2 dispatcher = e0_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = e0_2.c;
         b_2.p(scope, dispatcher, new ResumeRefreshTask(this, null), 2);
         AppListAdapter appListAdapter = this.adapter;
         if (appListAdapter != null) {
@@ -387,18 +389,18 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        k4.g_2 trafficServiceConnection = this.connection;
+        app.traffic.TrafficServiceConnection trafficServiceConnection = this.connection;
         // drop the service callback and unbind from the VPN service
-        l4.g_2 service = trafficServiceConnection.G;
-        k4.f_2 serviceCallback = trafficServiceConnection.d;
+        ServiceBinder service = trafficServiceConnection.service;
+        app.traffic.ServiceCallback serviceCallback = trafficServiceConnection.callback;
         // The callback is detached from the service only while b is set. b is then cleared
         // whatever the outcome.
-        if (service != null && trafficServiceConnection.b) {
-            b_2.p(service, null, new l4.e_2(service, serviceCallback, null), 3);
-            service.b.remove(serviceCallback);
+        if (service != null && trafficServiceConnection.registered) {
+            b_2.p(service, null, new ServiceNotifyJob(service, serviceCallback, null), 3);
+            service.listeners.remove(serviceCallback);
         }
-        trafficServiceConnection.b = false;
-        if (trafficServiceConnection.a) {
+        trafficServiceConnection.registered = false;
+        if (trafficServiceConnection.connected) {
             try {
                 // unbindService throws IllegalArgumentException when not bound; that case is
                 // ignored.
@@ -406,24 +408,24 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
             } catch (IllegalArgumentException ignored) {
             }
         }
-        trafficServiceConnection.a = false;
+        trafficServiceConnection.connected = false;
         try {
             // unlinkToDeath throws NoSuchElementException when no death link exists; that case is
             // ignored.
-            IBinder binder = trafficServiceConnection.F;
+            IBinder binder = trafficServiceConnection.binder;
             if (binder != null) {
                 binder.unlinkToDeath(trafficServiceConnection, 0);
             }
         } catch (NoSuchElementException ignored) {
         }
-        trafficServiceConnection.F = null;
-        l4.g_2 service2 = trafficServiceConnection.G;
+        trafficServiceConnection.binder = null;
+        ServiceBinder service2 = trafficServiceConnection.service;
         if (service2 != null) {
-            b_2.p(service2, null, new l4.e_2(service2, serviceCallback, null), 3);
+            b_2.p(service2, null, new ServiceNotifyJob(service2, serviceCallback, null), 3);
         }
         // Clearing G and c leaves the connection object with no reference to this activity.
-        trafficServiceConnection.G = null;
-        trafficServiceConnection.c = null;
+        trafficServiceConnection.service = null;
+        trafficServiceConnection.owner = null;
     }
 
     @Override
@@ -455,9 +457,9 @@ public final class MainActivity extends BaseAppActivity implements k4.a_2 {
             k2_2.q("stg_chg", String.valueOf(time), "pur_fl3d");
         }
         // Cancels the job from startLoopTimer, whether or not the result screen opens.
-        f1_2 job = this.trafficJob;
+        Job job = this.trafficJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         if (this.resultReady) {
             Intent intent = new Intent(this, ResultLoopActivity.class);

@@ -1,6 +1,6 @@
 package com.quabetix.flystable.expri;
 
-import a3.ActivityHelper;
+import helper.ActivityHelper;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -11,7 +11,7 @@ import app.loop.ReportChartLoader;
 import app.loop.ReportFirstItemCoroutine;
 import app.loop.ShowDismissDialog;
 
-import ea.ReportLoopBinding;
+import databinding.ReportLoopBinding;
 
 import ads.AdEventData;
 import ads.AdEventType;
@@ -19,13 +19,13 @@ import ads.LoopEvent;
 
 import app.loopconfig.LoopConfigManager;
 
-import gc.EventBus;
-import gc.Subscribe;
-import gc.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import ib.Dispatchers;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ma.g_2;
 
@@ -113,7 +113,7 @@ public final class ReportLoopActivity extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void callbackAdEvent(AdEventData adEventData) {
         Intrinsics.checkNotNullParameter(adEventData, "adEventData");
-        if (adEventData.eventType == AdEventType.ON_DISMISS) {
+        if (adEventData.eventType == AdEventType.INSERT_DISMISS) {
             LoopEvent adScene = adEventData.adScene;
             LoopEvent scene = LoopEvent.IN_A_CL;
             if (adScene == scene) {

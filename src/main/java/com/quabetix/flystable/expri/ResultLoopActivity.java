@@ -13,9 +13,9 @@ import app.loop.DelayedResultPrompt;
 import app.loop.ResultClickListener;
 import app.loop.TrafficSaveJob;
 
-import a3.ActivityHelper;
+import helper.ActivityHelper;
 
-import ea.ResultLoopBinding;
+import databinding.ResultLoopBinding;
 
 import ads.AdEventData;
 import ads.AdEventType;
@@ -23,15 +23,14 @@ import ads.LoopEvent;
 
 import app.loopconfig.LoopConfigManager;
 
-import gc.EventBus;
-import gc.Subscribe;
-import gc.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
-import i6.AppPrefs;
 
 import ib.Dispatchers;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ma.g_2;
 
@@ -132,7 +131,7 @@ public final class ResultLoopActivity extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void callbackAdEvent(AdEventData adEventData) {
         Intrinsics.checkNotNullParameter(adEventData, "adEventData");
-        if (adEventData.eventType == AdEventType.ON_DISMISS) {
+        if (adEventData.eventType == AdEventType.INSERT_DISMISS) {
             LoopEvent adScene = adEventData.adScene;
             LoopEvent scene = LoopEvent.IN_CON_END;
             if (adScene == scene || adScene == LoopEvent.IN_DIS_END) {
@@ -163,7 +162,7 @@ public final class ResultLoopActivity extends BaseAppActivity {
             AppGlobals.connected = false;
         }
         SharedPreferences appPrefs = QuabeTixVpnApplication.prefs;
-        SharedPreferences sharedPreferences = AppPrefs.get();
+        SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
         // Delay handed to the delayed prompt or notice; it is 2 when "dia_time" was never stored.
         int dialogTime = sharedPreferences.getInt("dia_time", 2);
         if (AppGlobals.connected) {

@@ -9,9 +9,9 @@ import app.loop.BaseAppActivity;
 import app.loop.SetLoopClickListener;
 import app.loop.ToggleListener;
 
-import a3.ActivityHelper;
+import helper.ActivityHelper;
 
-import ea.SetLoopBinding;
+import databinding.SetLoopBinding;
 
 import ads.AdEventData;
 import ads.AdEventType;
@@ -19,13 +19,12 @@ import ads.LoopEvent;
 
 import app.loopconfig.LoopConfigManager;
 
-import gc.EventBus;
-import gc.Subscribe;
-import gc.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
-import i6.AppPrefs;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ma.g_2;
 
@@ -77,7 +76,7 @@ public final class SetLoopActivity extends BaseAppActivity {
         super.onResume();
         CompoundButton compoundButton = getBinding().autoConnectSwitch;
         SharedPreferences appPrefs = QuabeTixVpnApplication.prefs;
-        SharedPreferences preferences = AppPrefs.get();
+        SharedPreferences preferences = QuabeTixVpnApplication.prefs;
         boolean connected = AppGlobals.connected;
         // Re-read on every resume so the switch matches the stored auto_connect value (false when
         // unset) after returning from other screens.
@@ -102,7 +101,7 @@ public final class SetLoopActivity extends BaseAppActivity {
         Intrinsics.checkNotNullParameter(adEventData, "adEventData");
         // Only the dismissal of the back ad finishes the screen; other scenes and event types are
         // ignored.
-        if (adEventData.eventType == AdEventType.ON_DISMISS && adEventData.adScene == LoopEvent.IN_SET_BACK) {
+        if (adEventData.eventType == AdEventType.INSERT_DISMISS && adEventData.adScene == LoopEvent.IN_SET_BACK) {
             finish();
         }
     }

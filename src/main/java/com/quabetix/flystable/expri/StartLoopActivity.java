@@ -22,7 +22,7 @@ import layout.ViewBinding;
 
 import e9.Analytics;
 
-import ea.LoopBinding;
+import databinding.LoopBinding;
 
 import ads.AdEventData;
 import ads.AdInteractionListener;
@@ -37,22 +37,20 @@ import app.loopconfig.LoopConfigManager;
 
 import app.text.f_2;
 
-import gc.EventBus;
-import gc.Subscribe;
-import gc.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import ha.ConfigDecoder;
 
-import i6.AppPrefs;
-
 import ib.Dispatchers;
-import ib.f1_2;
-import ib.n1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.StartConfig;
 
@@ -73,7 +71,7 @@ import app.factory.ViewBindingProvider;
  */
 public final class StartLoopActivity extends BaseAppActivity {
     public static final int STABLE = 0;
-    public n1_2 loadJob;
+    public Job loadJob;
     public boolean resumed;
     public final g_2 binding = new g_2(new ViewBindingProvider(9, this));
     public final String placementId = "loop_23";
@@ -97,17 +95,17 @@ public final class StartLoopActivity extends BaseAppActivity {
         super.onCreate(bundle);
         try {
             Object decoder = ConfigDecoder.INSTANCE;
-            Analytics analytics = LoopConfigManager.analytics;
+            Analytics analytics = LoopConfigManager.config;
             String config = ConfigDecoder.decode(LoopConfigManager.getValue(this.placementId));
-            k2_2.o(new n_2().b(StartConfig.class, config));
+            StartConfig startConfig = (StartConfig) new n_2().b(StartConfig.class, config);
             SharedPreferences appPrefs = QuabeTixVpnApplication.prefs;
-            AppPrefs.get().edit();
-            throw null;
+            startConfig.save(appPrefs.edit());
         } catch (Exception e) {
             // Fallback setup: initializes the ad manager and starts the node config load on
             // Dispatchers.c instead of the main thread.
             e.printStackTrace();
-            AdManager.init();
+        }
+            AdManager.loadConfig();
             // dialogsEnabled is consumed once. When set, it is cleared and reportsEnabled is
             // turned on for this start; otherwise reportsEnabled is turned off. reportsEnabled
             // later selects the OPEN_COOL or OPEN_HOT scene.
@@ -120,7 +118,6 @@ public final class StartLoopActivity extends BaseAppActivity {
                 LoopConfigManager.fireMeshAnalytics("bttn_cl1ck", null);
             }
             b_2.p(c0_2.y(this), Dispatchers.c, new NodeConfigLoader(null), 2);
-        }
     }
 
     @Override
@@ -202,12 +199,12 @@ public final class StartLoopActivity extends BaseAppActivity {
         boolean success = true;
         this.adShown = true;
         if (AppGlobals.reportsEnabled) {
-            Analytics analytics = LoopConfigManager.analytics;
+            Analytics analytics = LoopConfigManager.config;
             // Reports the wait since startTime in milliseconds; startTime 10000 and now 12500
             // sends "2500".
             k2_2.q("stg_chg", String.valueOf(System.currentTimeMillis() - this.startTime), "pg3_vew");
         } else {
-            Analytics analytics = LoopConfigManager.analytics;
+            Analytics analytics = LoopConfigManager.config;
             k2_2.q("stg_chg", String.valueOf(System.currentTimeMillis() - this.startTime), "f3atur3_us3");
         }
         LoopEvent adScene;
@@ -258,9 +255,9 @@ public final class StartLoopActivity extends BaseAppActivity {
             success = false;
         }
         if (!success) {
-            f1_2 job = this.loadJob;
+            Job job = this.loadJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("form_ac", "load_loop");
@@ -285,9 +282,9 @@ public final class StartLoopActivity extends BaseAppActivity {
                 if (elapsedTime < 3000L) {
                     b_2.p(c0_2.y(this), null, new DelayedStartProgress(this, adId, null), 3);
                 } else {
-                    f1_2 job = this.loadJob;
+                    Job job = this.loadJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     ((LoopBinding) this.binding.getValue()).progressBar.setProgress(100);
                     this.showLoadedAd(adId);
@@ -295,9 +292,9 @@ public final class StartLoopActivity extends BaseAppActivity {
                 break;
             case 5:
                 if (this.adShown) {
-                    f1_2 job = this.loadJob;
+                    Job job = this.loadJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     Intent intent = new Intent(this, MainActivity.class);
                     intent.putExtra("form_ac", "load_loop");

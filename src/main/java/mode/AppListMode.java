@@ -1,0 +1,17 @@
+package mode;
+
+import functions.NodePresenter;
+
+/**
+ * Where an app list is shown: on the main screen's app tab or on the app screen. Each list
+ * reports after every bind whether all its apps are switched on. Neither screen changes anything
+ * on that report: the "open all" switch is the user's own choice, stored when it is toggled.
+ */
+public enum AppListMode implements NodePresenter {
+    MAIN,
+    APP_LOOP;
+
+    @Override
+    public void update(Boolean allOn) {
+    }
+}

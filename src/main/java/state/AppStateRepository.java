@@ -1,0 +1,29 @@
+package state;
+
+import app.loop.BaseAppActivity;
+
+import functions.StateCallback;
+
+/**
+ * Stores an app list switch: a package switched on is added to the stored package list, one
+ * switched off is dropped from it. kind 3 is the main screen's list, kind 2 the app screen's.
+ */
+public final class AppStateRepository implements StateCallback {
+    public final int kind;
+    public final BaseAppActivity activity;
+
+    public AppStateRepository(int kind, BaseAppActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(String packageName, Boolean isOpen) {
+        if (isOpen) {
+            BaseAppActivity.addPackage(packageName);
+        } else {
+            BaseAppActivity.removePackage(packageName);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder under the alias the app's holders extend.
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ViewHolder extends RecyclerView.ViewHolder {
+    public ViewHolder(View itemView) {
+        super(itemView);
+    }
+}

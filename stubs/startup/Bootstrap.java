@@ -1,0 +1,11 @@
+// Compile-only stand-in for the Facebook SDK's "SDK initialized" check; only the orphan
+// app/callback2/ActionCallback.java names it.
+package startup;
+
+public final class Bootstrap {
+    private Bootstrap() {
+    }
+
+    public static void ensure() {
+    }
+}

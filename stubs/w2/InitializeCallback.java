@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's InitializeCallback.
+package w2;
+
+public interface InitializeCallback {
+    void onInitialized();
+}
