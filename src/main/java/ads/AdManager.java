@@ -29,7 +29,7 @@ public abstract class AdManager {
      * Both id sets keep insertion order and drop duplicates. loadConfig only adds to them, so ids
      * from an earlier call stay.
      */
-    public static final LinkedHashSet startIds = new LinkedHashSet<>();
+    public static final LinkedHashSet<String> startIds = new LinkedHashSet<>();
     public static final LinkedHashSet inourIds = new LinkedHashSet<>();
     /**
      * Keyed by LoopEvent scene. A key exists only if a loadConfig call reached the matching
@@ -41,7 +41,7 @@ public abstract class AdManager {
      * loadedAds maps an ad id to a CacheEntry. loadingFlags maps an ad id to whether a load is
      * running, and both load callbacks set it to false.
      */
-    public static final HashMap loadedAds = new HashMap<>();
+    public static final HashMap<String, CacheEntry> loadedAds = new HashMap<>();
     public static final HashMap loadingFlags = new HashMap<>();
 
     /**

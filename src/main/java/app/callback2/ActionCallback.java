@@ -30,7 +30,7 @@ import futures.Resolver;
 import host.HostActivity;
 import host.ResultHost;
 
-import items.Key;
+import service.ServiceListener;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -44,7 +44,7 @@ import scheduling.DefaultDispatcher;
 
 import service.ServiceBinder;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import startup.Bootstrap;
 
@@ -78,11 +78,11 @@ public final class ActionCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 1:
-                return runDatabaseAction((SupportDatabase) obj);
+                return runDatabaseAction((SupportSQLiteDatabase) obj);
             case 3: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                int resultCode = activityResult.resultCode;
+                int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK
                 if (resultCode == -1) {
                     ResultHost requester = ((HostActivity) target).getResultHost();
@@ -90,14 +90,14 @@ public final class ActionCallback extends Lambda implements Function1 {
                     Bootstrap.ensure();
                     // This path runs only on RESULT_OK. Bootstrap.ensure() runs before the result
                     // is forwarded to the host.
-                    requester.dispatchResult(RequestCodes.BASE + 0, resultCode, activityResult.data);
+                    requester.dispatchResult(RequestCodes.BASE + 0, resultCode, activityResult.getData());
                 } else {
                     ((FragmentActivity) args).finish();
                 }
                 return unit;
             }
             case 4: {
-                Key key = (Key) obj;
+                ServiceListener key = (ServiceListener) obj;
                 Intrinsics.checkNotNullParameter(key, "item");
 
                 ServiceBinder target = (ServiceBinder) this.target;
@@ -141,7 +141,7 @@ public final class ActionCallback extends Lambda implements Function1 {
     /**
      * Kind 1 runs the SQL in target with args as bind arguments and returns null.
      */
-    public final Object runDatabaseAction(SupportDatabase db) {
+    public final Object runDatabaseAction(SupportSQLiteDatabase db) {
         switch (kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(db, "db");
@@ -152,7 +152,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(db, "db");
                 Query query = (Query) target;
                 query.getClass();
-                db.query(null);
+                db.query((Query) null);
                 query.getClass();
                 // Always ends with a NullPointerException.
                 throw null;

@@ -14,7 +14,7 @@ public final class DbUtil {
 
     public static void initialize() {
         AppGlobals.dao.getClass();
-        LoopTelemetry.INSTANCE.getCacheDao().getClass();
+        LoopTelemetry.cacheDao.getClass();
     }
 
     public static void refresh() {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.factory
 
 import android.database.sqlite.SQLiteOpenHelper
@@ -29,7 +31,7 @@ import java.security.cert.X509Certificate
 import lambda.Lambda
 import monitor.TrafficSource
 import provider.ModelProvider
-import room.RoomDatabase
+import androidx.room.RoomDatabase
 import sql.Callback
 import sql.SqlQuery
 import sqlite.DatabaseConfig
@@ -93,7 +95,7 @@ class ViewBindingProvider(@JvmField val kind: Int, @JvmField val source: Any?) :
             // or from inside a suspending transaction, fails before any SQL is compiled.
             self.assertNotMainThread()
             self.assertNotSuspendingTransaction()
-            self.openHelper.writableDatabase.compileStubSql(sql)
+            self.openHelper.writableDatabase.compileStatement(sql)
         }
         3 -> {
             val c = source as DatabaseConfig

@@ -35,6 +35,7 @@ import java.util.Set;
 public abstract class BaseAppActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX = 0;
+    public static final int defaultValue = 0;
 
     public final LazyValue reportDialog$delegate;
     public final LazyValue connectDialog$delegate;

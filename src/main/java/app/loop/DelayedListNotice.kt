@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun ListLoopActivity.delayedListNotice(time: Int, act: ListLoopActivity) {
     // The dialog shows only if reportPending is still set after the wait.
     delay(time * 1000L)
-    if (act.reportPending) {
+    if (act.resumed) {
         act.showConnectDialog(3)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun MainActivity.delayedMainNotice(time: Int, act: MainActivity) {
     delay(time * 1000L)
     // The notice appears only with a ready result and the loading view gone.
-    if (resultReady && binding.loadingView.visibility == View.GONE) {
+    if (resumed && binding.loadingView.visibility == View.GONE) {
         showConnectDialog(1)
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun MainActivity.delayedUpdateHidden() {
     delay(3000)
     // Passes elapsedMillis, read after the wait, plus the 3000 ms delay.
-    updateView(false, 3000 + elapsedMillis)
+    showResult(false, 3000 + elapsedMillis)
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun MainActivity.delayedUpdateShown() {
     delay(3000)
     // Passes elapsedMillis, read after the wait, plus the 3000 ms delay.
-    updateView(true, 3000 + elapsedMillis)
+    showResult(true, 3000 + elapsedMillis)
 }

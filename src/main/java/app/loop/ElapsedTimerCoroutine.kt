@@ -8,23 +8,23 @@ import com.quabetix.flystable.expri.ResultLoopActivity
 import kotlinx.coroutines.delay
 
 suspend fun MainActivity.elapsedTimerCoroutine() {
-    setTimerRunning(true)
+    startConnecting(true)
     var elapsed = 0L
     elapsedMillis = 0
-    startTime = System.currentTimeMillis()  //get your start time
+    AppGlobals.startTime = System.currentTimeMillis()  //get your start time
     ActivityHelper.sendEvent(LoopEvent.IN_CON_END, this@elapsedTimerCoroutine)
     // Elapsed time sums the measured wall-clock gap around each delay, so late resumes still
     // count; elapsedMillis trails elapsed by one tick.
-    while (elapsed < maxElapsedMillis) {
+    while (elapsed < maxWaitMillis) {
         val beforeSend = System.currentTimeMillis()     //look at time code execution
         elapsedMillis = elapsed //publish time counted so far
         delay(1000)
         val afterSend = System.currentTimeMillis()
         elapsed += afterSend - beforeSend
     }
-    stopTimer()
+    showConnected()
     // The result screen opens only when a result is ready and the activity is visible.
-    if (resultReady && visible) {
+    if (resultReady && resumed) {
         launchActivity(ResultLoopActivity::class.java, null)
         k2_2.q("stg_chg", elapsedMillis.toString(), "n0tfn_r33d")
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.flightDataLoader() {
 
-    val list = dao.getAll()
+    val list = AppGlobals.dao.loadRecent()
     val presses = arrayListOf<BarPoint>()
     val flightDates = arrayListOf<String>()
     for (i in list.indices){

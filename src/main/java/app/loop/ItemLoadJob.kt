@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MainActivity.loadItems() {
-    val items = AppGlobals.dao.findByDate(AppGlobals.formatToday())
+    val items = AppGlobals.dao.loadByDate(AppGlobals.formatToday())
     // Only the first of today's items sets the status text, which runs on the main thread.
     if (items.isNotEmpty() && items[0] != null) {
         withContext(Dispatchers.Main) {

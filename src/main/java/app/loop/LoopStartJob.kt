@@ -28,7 +28,7 @@ internal suspend fun StartLoopActivity.loopStart() {
         k2_2.q("stg_chg", (System.currentTimeMillis() - startTime).toString(), "f3atur3_us3")
     }
 
-    val intent = Intent(this@StartLoopActivity, MainActivity::class.java)
+    val intent = Intent(this@loopStart, MainActivity::class.java)
     intent.putExtra("form_ac", "load_loop")
     startActivity(intent)
 }

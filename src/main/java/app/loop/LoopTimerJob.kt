@@ -13,14 +13,14 @@ import kotlinx.coroutines.delay
 internal suspend fun MainActivity.loopTimer() {
     binding.loadingView.visibility = View.VISIBLE
     delay(300)
-    setLoading(false)
+    startConnecting(false)
 
     val startedAt = Ref.LongRef()
     elapsedMillis = 0L
     ActivityHelper.sendEvent(LoopEvent.IN_DIS_END, this)
 
     // Count elapsed time in one-second ticks until the configured duration is reached.
-    while (startedAt.element < durationMillis) {
+    while (startedAt.element < maxWaitMillis) {
         val tickedAt = System.currentTimeMillis()
         // elapsedMillis trails by one tick because it holds the total from before the latest
         // delay.
@@ -32,7 +32,7 @@ internal suspend fun MainActivity.loopTimer() {
     }
 
     // Navigation happens only when both flags are set, otherwise the timer ends silently.
-    if (resultReady && timerFinished) {
+    if (resultReady && resumed) {
         val intent = Intent(this, ResultLoopActivity::class.java)
         intent.putExtra(AppGlobals.resultTableName, true)
         startActivity(intent)

@@ -41,7 +41,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = MainActivity.defaultValue;
-                MainActivity.showDialog(mainActivity, null, false, 3);
+                MainActivity.connect(mainActivity, null, false, 3);
                 return;
             }
             case 2: {
@@ -54,20 +54,20 @@ public final class MainClickListener implements View.OnClickListener {
                 // Cases 3 to 5 keep retryCount and setMode in step as 1, 2 and 3; only mode 2 logs
                 // an event.
                 AppGlobals.retryCount = 1;
-                mainActivity.setMode(1);
+                mainActivity.switchTab(1);
                 return;
             }
             case 4: {
                 int defaultValue = MainActivity.defaultValue;
                 AppGlobals.retryCount = 2;
-                mainActivity.setMode(2);
+                mainActivity.switchTab(2);
                 LoopConfigManager.fireMeshAnalytics("win_shch_nd", null);
                 return;
             }
             case 5: {
                 int defaultValue = MainActivity.defaultValue;
                 AppGlobals.retryCount = 3;
-                mainActivity.setMode(3);
+                mainActivity.switchTab(3);
                 return;
             }
             case 6: {
@@ -106,13 +106,13 @@ public final class MainClickListener implements View.OnClickListener {
             case 11: {
                 int defaultValue = MainActivity.defaultValue;
                 // Cases 11 and 12 behave identically.
-                MainActivity.showDialog(mainActivity, null, false, 3);
+                MainActivity.connect(mainActivity, null, false, 3);
                 mainActivity.updateState(false);
                 return;
             }
             case 12: {
                 int defaultValue = MainActivity.defaultValue;
-                MainActivity.showDialog(mainActivity, null, false, 3);
+                MainActivity.connect(mainActivity, null, false, 3);
                 mainActivity.updateState(false);
                 return;
             }
@@ -137,12 +137,12 @@ public final class MainClickListener implements View.OnClickListener {
                     if (ActivityHelper.shouldShowAd(mainActivity, LoopEvent.IN_DIS_CL)) {
                         return;
                     }
-                    mainActivity.disconnect();
+                    mainActivity.startLoopTimer();
                     return;
                 }
                 // When not connected, the dialog is shown instead of disconnecting; updateState is
                 // not called on either path here.
-                MainActivity.showDialog(mainActivity, null, false, 3);
+                MainActivity.connect(mainActivity, null, false, 3);
                 return;
             }
             default: {
@@ -152,10 +152,10 @@ public final class MainClickListener implements View.OnClickListener {
                 if (AppGlobals.connected) {
                     LoopConfigManager.fireMeshAnalytics("fr0m_crt", null);
                     if (!ActivityHelper.shouldShowAd(mainActivity, LoopEvent.IN_DIS_CL)) {
-                        mainActivity.disconnect();
+                        mainActivity.startLoopTimer();
                     }
                 } else {
-                    MainActivity.showDialog(mainActivity, null, false, 3);
+                    MainActivity.connect(mainActivity, null, false, 3);
                 }
                 mainActivity.updateState(false);
                 return;

@@ -52,7 +52,7 @@ public final class MainViewFactory extends za.h_2 implements ya.a_2 {
         if (kind != 0) {
             // requireNonNull throws NullPointerException when the activity is null. The kind 0
             // path fails the same way at getLayoutInflater.
-            return new NodeAdapter(Objects.requireNonNull(mainActivity), NodeStore.nodes(), new ActivityRef(5, mainActivity));
+            return new NodeAdapter(Objects.requireNonNull(mainActivity), BaseAppActivity.getActiveList(), new ActivityRef(5, mainActivity));
         }
         // The layout is inflated with no parent and attachToRoot false. The returned view is the
         // layout's own root, not yet attached anywhere, and the root's layout_ attributes from XML

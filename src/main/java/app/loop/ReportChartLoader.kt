@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ReportLoopActivity.reportChartLoader() {
-    val list = dao.getAll()
+    val list = AppGlobals.dao.loadRecent()
     val presses = arrayListOf<BarPoint>()
     val flightDates = arrayListOf<String>()
     for (i in list.indices){

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun ReportLoopActivity.reportFirstItemCoroutine() {
 
-    val flightEvent = dao.getByDate(formatToday()) // получаем данные за текущие сутки
+    val flightEvent = AppGlobals.dao.loadByDate(AppGlobals.formatToday()) // получаем данные за текущие сутки
     if (flightEvent.isNotEmpty()) { // если в базе есть данные за сегодня, создаём отчёт
 
         //создаём отчёт за первый полёт выборки

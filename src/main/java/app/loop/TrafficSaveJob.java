@@ -37,7 +37,7 @@ public final class TrafficSaveJob extends sa.f_2 implements ya.p_2 {
             // A null first row means nothing is written.
             if (connectedTime != null) {
                 int i = connectedTime.id;
-                int i2 = connectedTime.conDate;
+                String i2 = connectedTime.conDate;
                 long j = connectedTime.conLong;
                 long j2 = connectedTime.conSave;
                 long currentTimeMillis = System.currentTimeMillis();

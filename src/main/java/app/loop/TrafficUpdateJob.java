@@ -37,7 +37,7 @@ public final class TrafficUpdateJob extends sa.f_2 implements ya.p_2 {
             // A null first row leaves the store unchanged.
             if (connectedTime != null) {
                 int i = connectedTime.id;
-                int i2 = connectedTime.conDate;
+                String i2 = connectedTime.conDate;
                 long j = connectedTime.conLong;
                 long j2 = connectedTime.conSave;
                 long currentTimeMillis = System.currentTimeMillis();

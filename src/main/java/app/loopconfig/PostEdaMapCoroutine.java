@@ -73,7 +73,7 @@ public final class PostEdaMapCoroutine extends f_2 implements p_2 {
                     l0_2.l("postLoopsEDAMap error>>>:" + e.getMessage(), "msg");
                     // Only an exception stores the payload, tagged "LOOP_EDA" with the current
                     // time.
-                    LoopTelemetry.cacheDao.c(new CacheEntry(0, System.currentTimeMillis(), json, "LOOP_EDA"));
+                    LoopTelemetry.cacheDao.insert(new CacheEntry(0, System.currentTimeMillis(), json, "LOOP_EDA"));
                 }
             } finally {
                 // This runs after the body has been read above, and also when sending threw.

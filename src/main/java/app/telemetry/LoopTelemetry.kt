@@ -1,6 +1,5 @@
 package app.telemetry
 
-import a3.i_2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
@@ -24,10 +23,9 @@ import wb.h_2
 
 object LoopTelemetry {
 
-    val cacheDao = i_2.c(
+    @JvmField val cacheDao = LoopTbaDatabase.get(
             QuabeTixVpnApplication.ctx,
-            LoopTbaDatabase::class.java, "loop_tba_database"
-        ).b().cacheDao()
+        ).cacheDao()
 
     /**
      * Each call builds a new map: a fresh UUID, the current time, and keys kept in listed order.

@@ -83,13 +83,13 @@ public final class StateChangeJob extends SuspendLambda implements Function2 {
             // on the activity. All other states only update the flag.
             if (ordinal != 2) {
                 if (ordinal == 4) {
-                    target.onConnectionEnded();
+                    target.showDisconnected();
                 }
             } else {
                 Analytics.logEvent("s3tt_chng3", null);
                 // The timer runs in the activity's lifecycle scope, so it is cancelled when that
                 // lifecycle is destroyed.
-                target.elapsedTimerJob = Coroutines.launch(ScopeUtils.lifecycleScope(target), null, new ElapsedTimerCoroutine(target, null), 3);
+                target.trafficJob = Coroutines.launch(ScopeUtils.lifecycleScope(target), null, new ElapsedTimerCoroutine(target, null), 3);
             }
         }
 

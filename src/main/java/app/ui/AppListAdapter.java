@@ -28,7 +28,7 @@ import refs.AppDataHolder;
 import functions.NodePresenter;
 import functions.StateCallback;
 
-import observers.OpenStateObserverImpl;
+import mode.AppListMode;
 
 import state.AppStateRepository;
 
@@ -44,7 +44,7 @@ public final class AppListAdapter extends ItemAdapter {
     public final StateCallback appStateStore;
     public final NodePresenter openStateObserver;
 
-    public AppListAdapter(Context mContext, ArrayList<AppLoopData> apps, AppStateRepository appStateStore, OpenStateObserverImpl openStateObserver) {
+    public AppListAdapter(Context mContext, ArrayList<AppLoopData> apps, AppStateRepository appStateStore, AppListMode openStateObserver) {
         Checks.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         // The caller's list is kept as given, so later changes to it show up in getItemCount and

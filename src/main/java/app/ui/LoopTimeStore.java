@@ -128,7 +128,7 @@ public final class LoopTimeStore {
     /**
      * Returns at most 7 rows, the ones with the smallest conSave values, in ascending order.
      */
-    public final ArrayList loadRecent() {
+    public final ArrayList<ConnectedTime> loadRecent() {
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM loop_time_table ORDER BY conSave ASC Limit 7", 0);
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query((RoomDatabase) this.database, acquire, false);
@@ -155,7 +155,7 @@ public final class LoopTimeStore {
      * Exact match on conDate. Rows whose conDate is NULL are never returned, because SQL = does
      * not match NULL.
      */
-    public final ArrayList loadByDate(String str) {
+    public final ArrayList<ConnectedTime> loadByDate(String str) {
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM loop_time_table  WHERE conDate = ?", 1);
         acquire.bindString(str, 1);
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();

@@ -83,7 +83,7 @@ public final class AppLoopActivity extends BaseAppActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.adapter = new AppListAdapter(this, loadInstalledApps(), new AppStateRepository(2, this), AppListMode.APP_LOOP);
-        getBinding().appList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().appList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().appList.setAdapter(this.adapter);
         // go on right away when no ad was shown
         if (!ActivityHelper.hasShown(this, LoopEvent.IN_A_CL)) {

@@ -59,7 +59,7 @@ public final class ListLoopActivity extends BaseAppActivity {
         // resumed is true only between onResume and onPause.
         this.resumed = true;
         // The layout manager and adapter are set again on every resume, not once in onCreate.
-        getBinding().nodeList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().nodeList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().nodeList.setAdapter((NodeAdapter) this.nodeAdapter.getValue());
     }
 

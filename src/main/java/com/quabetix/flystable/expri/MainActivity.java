@@ -81,13 +81,13 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
     public AppListAdapter adapter;
     public app.traffic.TrafficServiceConnection connection;
     public Job connectJob;
-    public int progressCount;
+    public int progress;
     public boolean resultReady;
     public boolean resumed = true;
     public Job trafficJob;
-    public final g_2 binding = new g_2(new MainViewFactory(this, 0));
+    private final g_2 binding = new g_2(new MainViewFactory(this, 0));
     public final g_2 nodeAdapter = new g_2(new MainViewFactory(this, 1));
-    public final ActivityResultLauncher<Void> resultLauncher = L.c("activity_rq#" + K.getAndIncrement(), this, new p4.b_2(), new ResultCallback(20, this));
+    public final ActivityResultLauncher<Void> resultLauncher = registerForActivityResult(new p4.b_2(), new ResultCallback(20, this));
     public long elapsedMillis;
     /**
      * maxWaitMillis is 18000 ms. callbackAdEvent uses its own 3000 ms threshold.
@@ -137,7 +137,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
             e9.b_2 config = LoopConfigManager.config;
             k2_2.q("asa_frg", "2", "usr_updt3");
         }
-        b_2.p(c0_2.y(activity), null, new FlightDataLoader(activity, null), 3);
+        b_2.p(c0_2.y(activity), null, new DelayedViewReveal(activity, null), 3);
         // Already connected: the new session is saved and a reload broadcast is sent. setPackage
         // limits the broadcast to this app. The loading view stays up until showConnected or
         // showDisconnected hides it.
@@ -198,7 +198,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
         this.resultReady = true;
         getBinding().ivFly.setImageResource(R.drawable.doing_an_img);
         // Reset before the job starts, so each attempt counts from zero.
-        this.progressCount = 0;
+        this.progress = 0;
         this.connectJob = b_2.p(c0_2.y(this), null, new ProgressUpdateJob(this, null), 3);
         getBinding().fly.setBackground(getDrawable(R.drawable.main_fly));
         getBinding().statusText.setTextColor(getColor(R.color.green));
@@ -305,14 +305,17 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
             bindService(intent, trafficServiceConnection, 1);
         }
         AdManager.loadConfig();
+        // The session report waits for both the main screen and the install referrer.
+        AppGlobals.mainShown = true;
+        app.referrer.ReferrerTracker.reportSession();
         handleIntent();
         SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
         boolean openAll = QuabeTixVpnApplication.prefs.getBoolean("is_open_all", true);
         getBinding().openAllSwitch.setChecked(openAll);
         this.adapter = new AppListAdapter(this, loadInstalledApps(), new AppStateRepository(3, this), AppListMode.MAIN);
-        getBinding().appList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().appList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().appList.setAdapter(this.adapter);
-        getBinding().nodeList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().nodeList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().nodeList.setAdapter((NodeAdapter) this.nodeAdapter.getValue());
         b_2.p(c0_2.y(this), e0_2.c, new DeferredNoOpTask(null), 2);
     }
@@ -335,7 +338,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
         this.resultReady = false;
         // Hides the state dialog. It is shown again below only when listShown is set, and
         // listShown is cleared so it shows once.
-        updateConnectState(false);
+        updateState(false);
         if (AppGlobals.connected) {
             showConnected();
         } else {
@@ -345,20 +348,20 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
         ArrayList activeList = BaseAppActivity.getActiveList();
         // Replaces the node list with the current active list before the adapter is notified.
         nodeAdapter.nodes = activeList;
-        nodeAdapter.a.b();
+        nodeAdapter.notifyDataSetChanged();
         LifecycleCoroutineScopeImpl scope = c0_2.y(this);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = e0_2.c;
         b_2.p(scope, dispatcher, new ResumeRefreshTask(this, null), 2);
         AppListAdapter appListAdapter = this.adapter;
         if (appListAdapter != null) {
             appListAdapter.apps = loadInstalledApps();
-            appListAdapter.a.b();
+            appListAdapter.notifyDataSetChanged();
         }
         // AppGlobals.retryCount selects the tab. Any value other than 1 to 3 shows the first tab.
         switchTab(AppGlobals.retryCount);
         b_2.p(c0_2.y(this), dispatcher, new ScheduledInitTask(null), 2);
         if (AppGlobals.listShown) {
-            updateConnectState(true);
+            updateState(true);
             AppGlobals.listShown = false;
         }
     }
@@ -368,12 +371,12 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
         super.onPause();
         this.resumed = false;
         this.resultReady = false;
-        g_2 reportDialogLazy = reportDialog;
+        g_2 reportDialogLazy = reportDialog$delegate;
         // Open report and connect dialogs are dismissed so none stays over the paused screen.
         if (((ReportDialog) reportDialogLazy.getValue()).isShowing()) {
             ((ReportDialog) reportDialogLazy.getValue()).dismiss();
         }
-        g_2 connectDialogLazy = connectDialog;
+        g_2 connectDialogLazy = connectDialog$delegate;
         if (((ConnectDialog) connectDialogLazy.getValue()).isShowing()) {
             ((ConnectDialog) connectDialogLazy.getValue()).dismiss();
         }
@@ -506,7 +509,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
     /**
      * true shows the state dialog matching AppGlobals.connected; false only hides it.
      */
-    public final void updateConnectState(boolean isConnected) {
+    public final void updateState(boolean isConnected) {
         if (isConnected) {
             getBinding().stateDialog.setVisibility(0);
             boolean connected = AppGlobals.connected;
@@ -528,7 +531,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
 
     /**
      * 1 and any unknown value show the first page. 2 shows the second page and also schedules
-     * DelayedViewReveal. 3 shows the third page.
+     * FlightDataLoader (the history chart). 3 shows the third page.
      */
     public final void switchTab(int tabId) {
         if (tabId == 1) {
@@ -547,7 +550,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
             getBinding().tabAppZtPage.setVisibility(8);
             getBinding().tabHistoryPage.setVisibility(0);
             getBinding().tabHmPage.setVisibility(8);
-            b_2.p(c0_2.y(this), e0_2.c, new DelayedViewReveal(this, null), 2);
+            b_2.p(c0_2.y(this), e0_2.c, new FlightDataLoader(this, null), 2);
             return;
         }
         if (tabId == 3) {

@@ -18,7 +18,7 @@ import app.loop.NodeConfigLoader;
 import app.loop.OpenAdLoadJob;
 import app.loop.StartLoopHolder;
 
-import layout.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import e9.Analytics;
 
@@ -73,7 +73,7 @@ public final class StartLoopActivity extends BaseAppActivity {
     public static final int STABLE = 0;
     public Job loadJob;
     public boolean resumed;
-    public final g_2 binding = new g_2(new ViewBindingProvider(9, this));
+    private final g_2 binding = new g_2(new ViewBindingProvider(9, this));
     public final String placementId = "loop_23";
     public boolean adShown;
     public int pendingState;
@@ -86,7 +86,7 @@ public final class StartLoopActivity extends BaseAppActivity {
     }
 
     @Override
-    public final ViewBinding getBinding() {
+    public final LoopBinding getBinding() {
         return (LoopBinding) this.binding.getValue();
     }
 
