@@ -1,5 +1,7 @@
 package app.loop;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 import com.quabetix.flystable.expri.StartLoopActivity;
 import k8.l0_2;
 
@@ -7,13 +9,18 @@ import k8.l0_2;
  * La classe StartLoopConnector mantiene un riferimento alla StartLoopActivity
  * e ne invoca il metodo loadAd().
  */
-public final class StartLoopConnector {
+public final class StartLoopConnector implements ConsentForm.OnConsentFormDismissedListener {
     public final StartLoopActivity activity;
 
     public StartLoopConnector(StartLoopActivity startLoopActivity) {
         this.activity = startLoopActivity;
     }
     
+    @Override
+    public final void onConsentFormDismissed(FormError error) {
+        connect();
+    }
+
     /**
      * Every call reaches loadAd on the stored activity. Nothing here limits repeated calls.
      */

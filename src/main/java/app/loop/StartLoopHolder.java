@@ -1,13 +1,16 @@
 package app.loop;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.quabetix.flystable.expri.StartLoopActivity;
 
 /*
  * La classe StartLoopHolder è un holder che mantiene un riferimento
  * alla StartLoopActivity.
  */
-public final class StartLoopHolder implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class StartLoopHolder implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
+        ConsentInformation.OnConsentInfoUpdateFailureListener {
     /**
      * The activity is stored exactly as passed. Null is not rejected here.
      */
@@ -20,6 +23,11 @@ public final class StartLoopHolder implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.activity, new StartLoopConnector(this.activity));
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError error) {
         this.activity.loadAd();
     }
 }

@@ -12,7 +12,6 @@ import d8.i_2;
 
 import f9.k_2;
 
-import i6.l_2;
 
 import ib.e0_2;
 
@@ -96,7 +95,7 @@ public abstract class LoopConfigManager {
                 w_2.l();
                 w_2.s = true;
                 SharedPreferences prefs = QuabeTixVpnApplication.prefs;
-                w_2.k(l_2.l(), new h_2(27));
+                w_2.k(QuabeTixVpnApplication.ctx, new h_2(27));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,7 +30,7 @@ object LoopTelemetry {
     /**
      * Each call builds a new map: a fresh UUID, the current time, and keys kept in listed order.
      */
-    fun deviceInfo() = linkedMapOf<String, Any?>(
+    @JvmStatic fun deviceInfo() = linkedMapOf<String, Any?>(
             "indebted" to UUID.randomUUID().toString(),
             "needham" to Build.BOARD,
             "palmate" to ArrayList<Any?>(),
@@ -88,7 +88,7 @@ object LoopTelemetry {
         return manager.networkOperator
     }
 
-    fun sendPayload(payload: String): z_2? {
+    @JvmStatic fun sendPayload(payload: String): z_2? {
         return try {
             val url = try {
                 val urlBuilder = p_2()
@@ -123,7 +123,7 @@ object LoopTelemetry {
         }
     }
 
-    fun flushCache() {
+    @JvmStatic fun flushCache() {
         // Cached events older than three days are dropped before uploading
         val expirationThreshold = System.currentTimeMillis() - (3 * 24 * 60 * 60 * 1000L)
         // Pruning runs before the read so expired entries never enter the batch.
