@@ -74,7 +74,10 @@ public class StartLauncher {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) return next;
             Intent service = shadowOf(app).getNextStartedService();
-            if (service != null) Robolectric.buildService(VpnService.class, service).create().startCommand(0, 1);
+            // A bind is recorded too; only a start (no action) runs the service.
+            if (service != null && service.getAction() == null) {
+                Robolectric.buildService(VpnService.class, service).create().startCommand(0, 1);
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
