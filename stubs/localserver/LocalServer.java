@@ -40,7 +40,7 @@ public final class LocalServer {
 
     private LocalServer() {}
 
-    /** Starts the server once per process, from the settings -Dlocalserver.keystore, .port, .nodes. */
+    /** Starts the server once per process, from the settings -Dlocalserver.keystore, .address, .port, .nodes. */
     public static synchronized void start() throws Exception {
         if (server != null) return;
         String store = System.getProperty("localserver.keystore");
@@ -54,7 +54,8 @@ public final class LocalServer {
         kmf.init(ks, pass);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer s = HttpsServer.create(new InetSocketAddress(
+                InetAddress.getByName(System.getProperty("localserver.address", "localhost")), port), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.createContext("/", LocalServer::handle);
         s.setExecutor(Executors.newFixedThreadPool(2, r -> {
