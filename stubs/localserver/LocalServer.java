@@ -35,6 +35,8 @@ public final class LocalServer {
     public static final List<String> nodeRequests = Collections.synchronizedList(new ArrayList<>());
     /** When set, the collector answers 500 (the test's own call only). */
     public static volatile boolean collectorDown;
+    /** When set, the collector closes the connection unanswered, so the post throws (a test's own call only). */
+    public static volatile boolean collectorUnreachable;
 
     private static HttpsServer server;
 
@@ -73,6 +75,10 @@ public final class LocalServer {
         int status = 200;
         byte[] reply = new byte[0];
         if (host.startsWith("collector.example")) {
+            if (collectorUnreachable) {
+                ex.close();
+                return;
+            }
             if (collectorDown) {
                 status = 500;
             } else {

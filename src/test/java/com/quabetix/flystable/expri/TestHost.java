@@ -31,9 +31,35 @@ public final class TestHost {
         LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
-        shadowOf(app).setComponentNameAndServiceForBindService(
+        // Keyed by the app's bind intent, so other services bound by the host keep their own binder.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(app, VpnService.class).setAction("com.github.shadowsocks.SERVICE"),
                 new ComponentName(app, VpnService.class), ServiceBinder.INSTANCE);
+        referrer(app, "utm_source=ads&utm_medium=cpc");
         return app;
+    }
+
+    /**
+     * Installs the store's referrer service stand-in answering {@code value}, then runs the app's
+     * own referrer lookup again: Robolectric ran Application.onCreate before the host could
+     * install the store. The listener is called on the main looper.
+     */
+    public static void referrer(Application application, String value) {
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(application.getPackageManager());
+        android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
+        store.packageName = referrer.StoreReferrerService.PACKAGE;
+        store.versionCode = 80837300;
+        pm.installPackage(store);
+        ComponentName service = new ComponentName(store.packageName, referrer.StoreReferrerService.SERVICE);
+        pm.addServiceIfNotPresent(service);
+        pm.addIntentFilterForService(service, new android.content.IntentFilter(referrer.StoreReferrerService.ACTION));
+        // Keyed by the client's bind intent, so other bindings keep their own binder.
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(referrer.StoreReferrerService.ACTION).setComponent(service), service,
+                new referrer.StoreReferrerService(value, 1_700_000_000L));
+        com.android.installreferrer.api.InstallReferrerClient client =
+                com.android.installreferrer.api.InstallReferrerClient.newBuilder(application).build();
+        client.startConnection(new app.referrer.InstallReferrerListener(client));
     }
 
     /**
