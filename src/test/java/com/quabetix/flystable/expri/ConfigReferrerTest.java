@@ -45,8 +45,10 @@ public class ConfigReferrerTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         z4.h_2.failFetches = false;
+        // The install report of this test's start runs on IO; let it land before the next test.
+        for (int i = 0; i < 100 && !prefs.getBoolean("loop_install_ok", false); i++) TestHost.run(app, 100);
         LocalServer.collected.clear();
     }
 
