@@ -44,7 +44,8 @@ public class TelemetryTest {
     public void setUp() throws Exception {
         app = TestHost.start();
         // The start's own posts: the session, the install report and the first flush.
-        assertTrue(await(() -> find("splat") != null && find("sideshow") != null && LocalServer.collected.contains("[]")));
+        assertTrue(await(() -> find("splat") != null && find("sideshow") != null && LocalServer.collected.contains("[]")
+                && QuabeTixVpnApplication.prefs.getBoolean("loop_install_ok", false)));
     }
 
     @After
