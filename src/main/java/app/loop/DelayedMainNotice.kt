@@ -3,6 +3,8 @@ package app.loop
 import android.view.View
 import com.quabetix.flystable.expri.MainActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun MainActivity.delayedMainNotice(time: Int, act: MainActivity) {
     delay(time * 1000L)
@@ -10,4 +12,8 @@ suspend fun MainActivity.delayedMainNotice(time: Int, act: MainActivity) {
     if (resumed && binding.loadingView.visibility == View.GONE) {
         showConnectDialog(1)
     }
+}
+
+class DelayedMainNotice(private val time: Int, private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.delayedMainNotice(time, activity)
 }

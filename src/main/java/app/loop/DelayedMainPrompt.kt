@@ -3,6 +3,8 @@ package app.loop
 import android.view.View
 import com.quabetix.flystable.expri.MainActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun MainActivity.delayedMainPrompt(time: Int, act: MainActivity) {
 
@@ -11,4 +13,8 @@ suspend fun MainActivity.delayedMainPrompt(time: Int, act: MainActivity) {
     if (resumed && binding.loadingView.visibility == View.GONE) {
         showReportDialog(1)
     }
+}
+
+class DelayedMainPrompt(private val time: Int, private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.delayedMainPrompt(time, activity)
 }

@@ -2,6 +2,8 @@ package app.loop
 
 import com.quabetix.flystable.expri.ResultLoopActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ResultLoopActivity.delayedResultNotice(time: Int, act: ResultLoopActivity) {
     delay(time * 1000L)
@@ -9,4 +11,8 @@ suspend fun ResultLoopActivity.delayedResultNotice(time: Int, act: ResultLoopAct
     if (act.resumed) {
         act.showConnectDialog(2)
     }
+}
+
+class DelayedResultNotice(private val time: Int, private val activity: ResultLoopActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.delayedResultNotice(time, activity)
 }

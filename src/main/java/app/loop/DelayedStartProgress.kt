@@ -2,6 +2,8 @@ package app.loop
 
 import com.quabetix.flystable.expri.StartLoopActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun StartLoopActivity.delayedStartProgress(url: String) {
 
@@ -10,4 +12,8 @@ suspend fun StartLoopActivity.delayedStartProgress(url: String) {
     loadJob?.cancel()
     binding.progressBar.progress = 100
     showLoadedAd(url)
+}
+
+class DelayedStartProgress(private val activity: StartLoopActivity, private val url: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.delayedStartProgress(url)
 }

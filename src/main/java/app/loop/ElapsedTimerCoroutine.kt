@@ -6,6 +6,8 @@ import com.google.android.gms.internal.measurement.k2_2
 import com.quabetix.flystable.expri.MainActivity
 import com.quabetix.flystable.expri.ResultLoopActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun MainActivity.elapsedTimerCoroutine() {
     startConnecting(true)
@@ -28,4 +30,8 @@ suspend fun MainActivity.elapsedTimerCoroutine() {
         launchActivity(ResultLoopActivity::class.java, null)
         k2_2.q("stg_chg", elapsedMillis.toString(), "n0tfn_r33d")
     }
+}
+
+class ElapsedTimerCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.elapsedTimerCoroutine()
 }

@@ -5,6 +5,8 @@ import chart.BarSeries
 import com.quabetix.flystable.expri.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun MainActivity.flightDataLoader() {
 
@@ -36,4 +38,8 @@ suspend fun MainActivity.flightDataLoader() {
 
     }
 
+}
+
+class FlightDataLoader(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.flightDataLoader()
 }

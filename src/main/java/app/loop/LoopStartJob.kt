@@ -5,6 +5,8 @@ import com.google.android.gms.internal.measurement.k2_2
 import com.quabetix.flystable.expri.MainActivity
 import com.quabetix.flystable.expri.StartLoopActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun StartLoopActivity.loopStart() {
     // Fills the bar in 100 equal steps of timeoutMillis / 100, so 5000 ms gives 50 ms per step.
@@ -31,4 +33,8 @@ internal suspend fun StartLoopActivity.loopStart() {
     val intent = Intent(this@loopStart, MainActivity::class.java)
     intent.putExtra("form_ac", "load_loop")
     startActivity(intent)
+}
+
+class LoopStartJob(private val activity: StartLoopActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loopStart()
 }

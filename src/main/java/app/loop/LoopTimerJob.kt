@@ -9,6 +9,8 @@ import com.quabetix.flystable.expri.ResultLoopActivity
 import helper.ActivityHelper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun MainActivity.loopTimer() {
     binding.loadingView.visibility = View.VISIBLE
@@ -38,4 +40,8 @@ internal suspend fun MainActivity.loopTimer() {
         startActivity(intent)
         k2_2.q("stg_chg", elapsedMillis.toString(), "pur_fl3d")
     }
+}
+
+class LoopTimerJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loopTimer()
 }

@@ -13,6 +13,8 @@ import com.quabetix.flystable.expri.StartLoopActivity
 import events.EventDispatcher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun StartLoopActivity.openAdLoad() {
     // With reports enabled, clearing the cache and loading start 3 s later.
@@ -86,4 +88,8 @@ internal suspend fun StartLoopActivity.openAdLoad() {
             OpenLoadCallback(candidate, startedAt, ShowFlag, true, null)
         )
     }
+}
+
+class OpenAdLoadJob(private val activity: StartLoopActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.openAdLoad()
 }

@@ -5,6 +5,7 @@ import com.quabetix.flystable.expri.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import scope.ScopeUtils
+import kotlin.coroutines.Continuation
 
 /**
  * Steps progress by one every 30 ms until it reaches 100, then cancels this scope. A value already
@@ -35,4 +36,8 @@ internal suspend fun CoroutineScope.progressUpdate(activity: MainActivity) {
         activity.progress++
         delay(30)
     }
+}
+
+class ProgressUpdateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.progressUpdate(activity)
 }

@@ -5,6 +5,8 @@ import chart.BarSeries
 import com.quabetix.flystable.expri.ReportLoopActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ReportLoopActivity.reportChartLoader() {
     val list = AppGlobals.dao.loadRecent()
@@ -35,4 +37,8 @@ suspend fun ReportLoopActivity.reportChartLoader() {
 
     }
 
+}
+
+class ReportChartLoader(private val activity: ReportLoopActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.reportChartLoader()
 }

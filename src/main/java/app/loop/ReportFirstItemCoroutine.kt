@@ -3,6 +3,8 @@ package app.loop
 import com.quabetix.flystable.expri.ReportLoopActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ReportLoopActivity.reportFirstItemCoroutine() {
 
@@ -23,4 +25,8 @@ suspend fun ReportLoopActivity.reportFirstItemCoroutine() {
         }
 
     }
+}
+
+class ReportFirstItemCoroutine(private val activity: ReportLoopActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.reportFirstItemCoroutine()
 }

@@ -5,6 +5,8 @@ import ads.LoopEvent
 import app.loopconfig.LoopConfigManager
 import com.quabetix.flystable.expri.AppLoopActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun AppLoopActivity.showCompletionDialog() {
     // The dialog stays up three seconds before the completion event fires.
@@ -17,4 +19,8 @@ suspend fun AppLoopActivity.showCompletionDialog() {
     if (!hasEventJob) {
         LoopConfigManager.fireMeshAnalytics("fur3_c0v3r3d", null)
     }
+}
+
+class ShowCompletionDialog(private val activity: AppLoopActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.showCompletionDialog()
 }

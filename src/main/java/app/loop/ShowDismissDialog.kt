@@ -5,6 +5,8 @@ import ads.LoopEvent
 import app.loopconfig.LoopConfigManager
 import com.quabetix.flystable.expri.ReportLoopActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ReportLoopActivity.showDismissDialog() {
     // The dialog stays up three seconds before the dismiss event fires.
@@ -13,4 +15,8 @@ suspend fun ReportLoopActivity.showDismissDialog() {
     startupDialog.dismiss()
     LoopConfigManager.fireMeshAnalytics("d_mpr3ss0n", null)
     ActivityHelper.hasEvent(this, LoopEvent.IN_A_END)
+}
+
+class ShowDismissDialog(private val activity: ReportLoopActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.showDismissDialog()
 }
