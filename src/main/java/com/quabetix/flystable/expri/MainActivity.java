@@ -21,7 +21,6 @@ import databinding.ActivityMainBinding;
 
 import ib.e0_2;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -396,8 +395,8 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
         // drop the service callback and unbind from the VPN service
         ServiceBinder service = trafficServiceConnection.service;
         app.traffic.ServiceCallback serviceCallback = trafficServiceConnection.callback;
-        // The callback is detached from the service only while b is set. b is then cleared
-        // whatever the outcome.
+        // The callback is detached from the service only while registered is set. registered is
+        // then cleared whatever the outcome.
         if (service != null && trafficServiceConnection.registered) {
             b_2.p(service, null, new ServiceNotifyJob(service, serviceCallback, null), 3);
             service.listeners.remove(serviceCallback);

@@ -45,7 +45,6 @@ import ha.ConfigDecoder;
 
 import ib.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -101,23 +100,24 @@ public final class StartLoopActivity extends BaseAppActivity {
             SharedPreferences appPrefs = QuabeTixVpnApplication.prefs;
             startConfig.save(appPrefs.edit());
         } catch (Exception e) {
-            // Fallback setup: initializes the ad manager and starts the node config load on
-            // Dispatchers.c instead of the main thread.
+            // A missing or unreadable prompt config keeps the stored prompt settings.
             e.printStackTrace();
         }
-            AdManager.loadConfig();
-            // dialogsEnabled is consumed once. When set, it is cleared and reportsEnabled is
-            // turned on for this start; otherwise reportsEnabled is turned off. reportsEnabled
-            // later selects the OPEN_COOL or OPEN_HOT scene.
-            if (AppGlobals.dialogsEnabled) {
-                AppGlobals.dialogsEnabled = false;
-                AppGlobals.reportsEnabled = true;
-                LoopConfigManager.fireMeshAnalytics("pp_exit", null);
-            } else {
-                AppGlobals.reportsEnabled = false;
-                LoopConfigManager.fireMeshAnalytics("bttn_cl1ck", null);
-            }
-            b_2.p(c0_2.y(this), Dispatchers.c, new NodeConfigLoader(null), 2);
+        // Setup: initializes the ad manager and starts the node config load on Dispatchers.c
+        // instead of the main thread.
+        AdManager.loadConfig();
+        // dialogsEnabled is consumed once. When set, it is cleared and reportsEnabled is
+        // turned on for this start; otherwise reportsEnabled is turned off. reportsEnabled
+        // later selects the OPEN_COOL or OPEN_HOT scene.
+        if (AppGlobals.dialogsEnabled) {
+            AppGlobals.dialogsEnabled = false;
+            AppGlobals.reportsEnabled = true;
+            LoopConfigManager.fireMeshAnalytics("pp_exit", null);
+        } else {
+            AppGlobals.reportsEnabled = false;
+            LoopConfigManager.fireMeshAnalytics("bttn_cl1ck", null);
+        }
+        b_2.p(c0_2.y(this), Dispatchers.c, new NodeConfigLoader(null), 2);
     }
 
     @Override
