@@ -31,8 +31,6 @@ public final class LocalServer {
 
     /** What the collector was sent, one request body each, in order. */
     public static final List<String> collected = Collections.synchronizedList(new ArrayList<>());
-    /** The node server's requests, as "METHOD path". */
-    public static final List<String> nodeRequests = Collections.synchronizedList(new ArrayList<>());
     /** When set, the collector answers 500 (the test's own call only). */
     public static volatile boolean collectorDown;
     /** When set, the collector closes the connection unanswered, so the post throws (a test's own call only). */
@@ -85,7 +83,6 @@ public final class LocalServer {
                 collected.add(new String(body, StandardCharsets.UTF_8));
             }
         } else if (host.startsWith("prod.nodes.example")) {
-            nodeRequests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
             String data = System.getProperty("localserver.nodes");
             if (data != null && Files.isRegularFile(Paths.get(data))) {
                 reply = Files.readAllBytes(Paths.get(data));
