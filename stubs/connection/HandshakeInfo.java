@@ -11,11 +11,7 @@ public final class HandshakeInfo {
     public Chain certificateChain;
 
     public static final class Chain {
-        public final Handshake handshake;
-
-        public Chain(Handshake handshake) {
-            this.handshake = handshake;
-        }
+        public Handshake handshake;
 
         public List<Certificate> certificates() {
             return handshake.peerCertificates();

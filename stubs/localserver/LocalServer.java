@@ -40,12 +40,11 @@ public final class LocalServer {
 
     private LocalServer() {}
 
-    /** Starts the server once per process, from the settings -Dlocalserver.keystore, .address, .port, .nodes. */
+    /** Starts the server once per process, from the settings -Dlocalserver.keystore, .address, .nodes. */
     public static synchronized void start() throws Exception {
         if (server != null) return;
         String store = System.getProperty("localserver.keystore");
-        char[] pass = System.getProperty("localserver.password", "changeit").toCharArray();
-        int port = Integer.getInteger("localserver.port", 443);
+        char[] pass = "changeit".toCharArray();
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(store)) {
             ks.load(in, pass);
@@ -55,7 +54,7 @@ public final class LocalServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
         HttpsServer s = HttpsServer.create(new InetSocketAddress(
-                InetAddress.getByName(System.getProperty("localserver.address", "localhost")), port), 0);
+                InetAddress.getByName(System.getProperty("localserver.address", "localhost")), 443), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.createContext("/", LocalServer::handle);
         s.setExecutor(Executors.newFixedThreadPool(2, r -> {

@@ -1,10 +1,10 @@
 // R8 class merging androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (y),
 // kotlinx.coroutines.CoroutineScopeKt.cancel (k) and MainScope (c), and Material's
-// MaterialAttributes.resolveBoolean (I; Material is not served, so that one is written here).
+// MaterialAttributes.resolveBoolean (I; compile-only: only ElevationOverlayConfig, which nothing
+// constructs, calls it).
 package n6;
 
 import android.content.Context;
-import android.util.TypedValue;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
@@ -30,10 +30,6 @@ public final class c0_2 {
     }
 
     public static boolean I(Context context, int attr, boolean defaultValue) {
-        TypedValue value = new TypedValue();
-        if (context.getTheme().resolveAttribute(attr, value, true) && value.type == TypedValue.TYPE_INT_BOOLEAN) {
-            return value.data != 0;
-        }
         return defaultValue;
     }
 }

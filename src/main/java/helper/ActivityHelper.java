@@ -106,10 +106,6 @@ public final class ActivityHelper {
         }
     }
 
-    public static void load(LoopEvent scene, Context context) {
-        load(scene, context, true);
-    }
-
     private static void post(za.m_2 posted, boolean notify, AdEventType type, String adId, LoopEvent scene) {
         if (notify && !posted.a) {
             posted.a = true;

@@ -39,7 +39,7 @@ public abstract class AppGlobals {
         SharedPreferences prefs = QuabeTixVpnApplication.prefs;
 
         // One database and dao for the whole process.
-        dao = LoopTbaDatabase.get(QuabeTixVpnApplication.ctx).dao();
+        dao = ((LoopTbaDatabase) Room.databaseBuilder(QuabeTixVpnApplication.ctx, LoopTbaDatabase.class, "loop_tba_database").build()).dao();
         pendingList = new ArrayList();
         retryList = new ArrayList();
         activeList = new ArrayList();

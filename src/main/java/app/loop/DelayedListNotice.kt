@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun ListLoopActivity.delayedListNotice(time: Int, act: ListLoopActivity) {
-    // The dialog shows only if reportPending is still set after the wait.
+    // The dialog shows only if the screen is still resumed after the wait.
     delay(time * 1000L)
     if (act.resumed) {
         act.showConnectDialog(3)

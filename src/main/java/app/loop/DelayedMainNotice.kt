@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 suspend fun MainActivity.delayedMainNotice(time: Int, act: MainActivity) {
     delay(time * 1000L)
     // The notice appears only with a ready result and the loading view gone.
-    if (resumed && binding.loadingView.visibility == View.GONE) {
+    if (resultReady && binding.loadingView.visibility == View.GONE) {
         showConnectDialog(1)
     }
 }

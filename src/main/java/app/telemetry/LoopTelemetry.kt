@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import androidx.room.Room
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -23,9 +24,10 @@ import wb.h_2
 
 object LoopTelemetry {
 
-    @JvmField val cacheDao = LoopTbaDatabase.get(
+    @JvmField val cacheDao = Room.databaseBuilder(
             QuabeTixVpnApplication.ctx,
-        ).cacheDao()
+            LoopTbaDatabase::class.java, "loop_tba_database"
+        ).build().cacheDao()
 
     /**
      * Each call builds a new map: a fresh UUID, the current time, and keys kept in listed order.

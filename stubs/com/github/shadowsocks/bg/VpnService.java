@@ -1,6 +1,7 @@
 // Stand-in for the VPN core's VPN service: binds to the in-process service.ServiceBinder; a start
-// reports Connecting then Connected, RELOAD switches to the chosen profile the same way, CLOSE
-// reports Stopping then Stopped and stops the service. It opens no tunnel and carries no traffic.
+// reports Connecting then Connected (then Stopped instead when there is no current profile),
+// RELOAD switches to the chosen profile the same way, CLOSE reports Stopping then Stopped and
+// stops the service. It opens no tunnel and carries no traffic.
 package com.github.shadowsocks.bg;
 
 import android.content.BroadcastReceiver;
@@ -59,7 +60,9 @@ public class VpnService extends android.net.VpnService {
 
     private void connect() {
         binder.setState(ConnectionState.Connecting, d_2.currentProfile());
-        main.post(() -> binder.setState(ConnectionState.Connected, d_2.currentProfile()));
+        // No profile, nothing to connect to: the service stops.
+        main.post(() -> binder.setState(d_2.currentProfile() == null ? ConnectionState.Stopped : ConnectionState.Connected,
+                d_2.currentProfile()));
     }
 
     private void stop() {

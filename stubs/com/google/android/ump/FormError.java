@@ -1,20 +1,6 @@
-// Stand-in for the User Messaging Platform's FormError: a code and a message.
+// Stand-in for the User Messaging Platform's FormError: only the type, which the consent listeners
+// take; the stand-in consent flow reports no error.
 package com.google.android.ump;
 
 public final class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

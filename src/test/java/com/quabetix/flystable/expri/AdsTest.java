@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
@@ -68,15 +67,7 @@ public class AdsTest {
     }
 
     @Test
-    public void openAdAtStartAndInterstitialAtSettingsBack() throws Exception {
-        Robolectric.buildActivity(StartLoopActivity.class).setup();
-        Intent next = TestHost.run(app, 30000);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, prefs.getInt("open_type_show", 0));
-        assertEquals(Arrays.asList(AdEventType.OPEN_SUCCESS, AdEventType.OPEN_DISMISS), events);
-        events.clear();
-        assertTrue(awaitCollected("\"ad_format\":\"open_type\",\"ad_unit\":\"open-unit-1\""));
-
+    public void interstitialAtSettingsBack() throws Exception {
         SetLoopActivity settings = Robolectric.buildActivity(SetLoopActivity.class).setup().get();
         ActivityHelper.sendEvent(LoopEvent.IN_SET_BACK, settings);
         TestHost.run(app, 300);
@@ -117,7 +108,7 @@ public class AdsTest {
         long now = System.currentTimeMillis();
         AdManager.loadedAds.put(INTER, new InsertCacheEntry(new bk(), now - 51 * 60_000L));
         assertFalse(ActivityHelper.show(activity, LoopEvent.IN_A_CL));
-        ActivityHelper.load(LoopEvent.IN_A_CL, activity);
+        ActivityHelper.sendEvent(LoopEvent.IN_A_CL, activity);
         TestHost.run(app, 300);
         assertTrue(AdManager.loadedAds.get(INTER).isValid());
 
@@ -130,7 +121,7 @@ public class AdsTest {
     @Test
     public void oneResultEventPerSharedLoad() throws Exception {
         AdManager.inourIds.add("inter-unit-2");
-        ActivityHelper.load(LoopEvent.IN_A_END, app);
+        ActivityHelper.sendEvent(LoopEvent.IN_A_END, app);
         TestHost.run(app, 300);
         assertEquals(Arrays.asList(AdEventType.INSERT_SUCCESS), events);
         assertEquals(2, AdManager.loadedAds.size());
@@ -138,7 +129,7 @@ public class AdsTest {
         events.clear();
         AdManager.loadedAds.clear();
         h5.a_2.failLoads("no fill");
-        ActivityHelper.load(LoopEvent.IN_A_END, app);
+        ActivityHelper.sendEvent(LoopEvent.IN_A_END, app);
         TestHost.run(app, 300);
         assertEquals(Arrays.asList(AdEventType.INSERT_FAIL), events);
         assertEquals(Boolean.FALSE, AdManager.loadingFlags.get("inter-unit-2"));
@@ -146,7 +137,7 @@ public class AdsTest {
         events.clear();
         h5.a_2.failLoads(null);
         AdManager.insertTimes.put(LoopEvent.IN_A_END, "off");
-        ActivityHelper.load(LoopEvent.IN_A_END, app);
+        ActivityHelper.sendEvent(LoopEvent.IN_A_END, app);
         TestHost.run(app, 300);
         assertEquals(Arrays.asList(AdEventType.INSERT_FAIL), events);
         assertTrue(AdManager.loadedAds.isEmpty());

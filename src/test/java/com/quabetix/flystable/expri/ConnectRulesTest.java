@@ -21,7 +21,7 @@ import app.loop.TrafficSaveJob;
 import app.traffic.TrafficServiceConnection;
 import app.ui.ConnectedTime;
 
-import com.quabetix.flystable.expri.looptba.LoopTbaDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class ConnectRulesTest {
     @Test
     public void trafficSaveAddsTodaysRowThenUpdatesIt() throws Exception {
         ConnectTest.db(() -> {
-            LoopTbaDatabase.get(app).clearAllTables();
+            ((RoomDatabase) AppGlobals.dao.database).clearAllTables();
             AppGlobals.dao.insert(new ConnectedTime(0, "other-day", 5, 5));
             AppGlobals.startTime = System.currentTimeMillis() - 60_000;
             return new TrafficSaveJob(null).m(Unit.INSTANCE);

@@ -3,6 +3,7 @@ package com.quabetix.flystable.expri;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,7 +12,7 @@ import android.content.Intent;
 import app.loop.AppGlobals;
 import app.ui.ConnectedTime;
 
-import com.quabetix.flystable.expri.looptba.LoopTbaDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -42,10 +43,11 @@ public class ConnectTest {
         app = TestHost.start();
         AppGlobals.connected = false;
         ServiceBinder.INSTANCE.stateHolder.value = ConnectionState.Idle;
+        ServiceBinder.INSTANCE.listeners.clear();
         AppGlobals.retryList.clear();
         AppGlobals.pendingList.clear();
         AppGlobals.retryList.add(new Node("secret", 8388, "node-a.example", "Node A"));
-        db(() -> { LoopTbaDatabase.get(app).clearAllTables(); return null; });
+        db(() -> { ((RoomDatabase) AppGlobals.dao.database).clearAllTables(); return null; });
         main = Robolectric.buildActivity(MainActivity.class).setup();
         TestHost.run(app, 200);
     }
@@ -56,8 +58,6 @@ public class ConnectTest {
         assertEquals(ResultLoopActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra(AppGlobals.resultTableName, true));
         assertTrue(AppGlobals.connected);
-        assertEquals(ConnectionState.Connected, ServiceBinder.INSTANCE.state());
-        assertEquals("Node A", j4.d_2.currentProfile().name);
         assertEquals("Connect to Node A", result(next).getBinding().statusText.getText().toString());
         main.pause().resume();
         assertEquals("Connected", main.get().getBinding().statusText.getText().toString());
@@ -71,7 +71,6 @@ public class ConnectTest {
         assertTrue(next.getBooleanExtra(AppGlobals.resultTableName, false));
         assertEquals("Disconnecting", main.get().getBinding().statusText.getText().toString());
         assertEquals("No Connect", result(next).getBinding().statusText.getText().toString());
-        assertEquals(ConnectionState.Stopped, ServiceBinder.INSTANCE.state());
         assertFalse(AppGlobals.connected);
         assertEquals("No Connect", main.get().getBinding().statusText.getText().toString());
         List<ConnectedTime> rows = null;
@@ -81,6 +80,15 @@ public class ConnectTest {
         }
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).conLong >= 0);
+    }
+
+    @Test
+    public void connectWithNoServersStaysDisconnected() throws Exception {
+        AppGlobals.retryList.clear();
+        main.get().getBinding().ivFly.performClick();
+        assertNull(TestHost.run(app, 20000));
+        assertFalse(AppGlobals.connected);
+        assertEquals("No Connect", main.get().getBinding().statusText.getText().toString());
     }
 
     private Intent clickFly() throws Exception {

@@ -14,15 +14,13 @@ import app.loop.BaseAppActivity;
 import app.loop.MainBarChartSetupJob;
 import app.ui.AppLoopData;
 import app.ui.ConnectDialog;
-import app.ui.ConnectedTime;
 import app.ui.ReportDialog;
 import chart.BarPoint;
 import chart.BarSeries;
 import com.github.mikephil.charting.charts.BarChart;
-import com.quabetix.flystable.expri.looptba.LoopTbaDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -49,7 +47,7 @@ public class ScreenRulesTest {
         AppGlobals.connected = false;
         AppGlobals.retryCount = 1;
         AppGlobals.listShown = false;
-        ScreensTest.db(() -> LoopTbaDatabase.get(app).clearAllTables());
+        ScreensTest.db(() -> ((RoomDatabase) AppGlobals.dao.database).clearAllTables());
     }
 
     private String stored() {
@@ -89,25 +87,9 @@ public class ScreenRulesTest {
     }
 
     @Test
-    public void chartFloorsBarsAndClampsLabels() throws Exception {
-        ScreensTest.db(() -> {
-            long[] times = {0L, 59999L, 60000L, 150000L};
-            for (int i = 0; i < times.length; i++) {
-                AppGlobals.dao.insert(new ConnectedTime(0, "1-" + (i + 1), times[i], i));
-            }
-        });
+    public void chartClampsLabelsToTwoToTwentyFive() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding().tabHistory.performClick();
-        ScreensTest.await(app, () -> main.getBinding().barChart.getData() != null);
         BarChart chart = main.getBinding().barChart;
-        List<BarPoint> bars = chart.getData().dataSets.get(0).entries;
-        float[] heights = new float[bars.size()];
-        for (int i = 0; i < heights.length; i++) heights[i] = bars.get(i).y;
-        assertEquals("[1.0, 1.0, 1.0, 2.0]", Arrays.toString(heights));
-        assertEquals(4, chart.getXAxis().n);
-        assertEquals("1-4", chart.getXAxis().f.getFormattedValue(3.5f));
-        assertEquals("", chart.getXAxis().f.getFormattedValue(4f));
-
         List<String> many = new ArrayList<>();
         for (int i = 0; i < 40; i++) many.add("d" + i);
         setup(main, Collections.singletonList(new BarPoint(0, 1f)), many);

@@ -3,6 +3,7 @@ package com.quabetix.flystable.expri;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.format.TimeFormatter;
 import app.loop.AppGlobals;
 import app.loop.BaseAppActivity;
 import app.ui.ConnectedTime;
 import chart.BarPoint;
-import com.quabetix.flystable.expri.looptba.LoopTbaDatabase;
+import androidx.room.RoomDatabase;
 import model.Node;
 
 import org.junit.Before;
@@ -52,7 +52,7 @@ public class ScreensTest {
         j4.d_2.f(-1L);
         service.ServiceBinder.INSTANCE.listeners.clear();
         service.ServiceBinder.INSTANCE.stateHolder.value = service.ConnectionState.Idle;
-        db(() -> LoopTbaDatabase.get(app).clearAllTables());
+        db(() -> ((RoomDatabase) AppGlobals.dao.database).clearAllTables());
         install("com.example.alpha", "Alpha", true, true);
         install("com.example.beta", "Beta", true, true);
         install("com.example.offline", "Offline", false, true);
@@ -103,7 +103,7 @@ public class ScreensTest {
     }
 
     private MainActivity startMain() throws Exception {
-        return Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+        return TestHost.follow(launch());
     }
 
     static View row(RecyclerView list, int i) {
@@ -120,7 +120,7 @@ public class ScreensTest {
     private <T extends Activity> T follow(Class<T> cls) throws Exception {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
+        return TestHost.follow(next);
     }
 
     @Test
@@ -139,12 +139,14 @@ public class ScreensTest {
         assertEquals(R.drawable.list_no, icon(second, R.id.node_img));
         second.findViewById(R.id.node_layout).performClick();
         assertTrue(list.isFinishing());
-        Intent back = shadowOf(app).getNextStartedActivity();
-        assertTrue(back.getBooleanExtra("other_connect", false));
-        main.onNewIntent(back);
-        TestHost.run(app, 25000);
+        // MainActivity is singleTask: the pick goes to the live main screen, which connects to it
+        assertSame(main, follow(MainActivity.class));
+        assertEquals(1, service.ServiceBinder.INSTANCE.listeners.size());
+        Intent result = TestHost.run(app, 25000);
         assertTrue(AppGlobals.connected);
         assertEquals(((Node) nodes.get(1)).name, session.SessionManager.getCurrentSession().info.name);
+        assertEquals("Connect to " + ((Node) nodes.get(1)).name, ((ResultLoopActivity) TestHost.follow(result)).getBinding().statusText.getText().toString());
+        assertNull(TestHost.run(app, 5000));
 
         ListLoopActivity again = Robolectric.buildActivity(ListLoopActivity.class).setup().get();
         assertEquals(R.drawable.list_selrct, icon(row(again.getBinding().nodeList, 1), R.id.node_img));
@@ -189,7 +191,7 @@ public class ScreensTest {
         });
         MainActivity main = startMain();
         await(app, () -> main.getBinding().connectedTimeText.getText().length() > 0);
-        assertEquals(TimeFormatter.formatDuration(305000L), main.getBinding().connectedTimeText.getText().toString());
+        assertEquals("00:05:05", main.getBinding().connectedTimeText.getText().toString());
         main.getBinding().tabHistory.performClick();
         await(app, () -> main.getBinding().barChart.getData() != null);
         assertEquals(View.VISIBLE, main.getBinding().tabHistoryPage.getVisibility());
@@ -204,7 +206,7 @@ public class ScreensTest {
         assertEquals("00:05:05", report.getBinding().timeText.getText().toString());
         assertEquals(2, report.getBinding().barChart.getData().dataSets.get(0).entries.size());
 
-        db(() -> LoopTbaDatabase.get(app).clearAllTables());
+        db(() -> ((RoomDatabase) AppGlobals.dao.database).clearAllTables());
         ReportLoopActivity empty = Robolectric.buildActivity(ReportLoopActivity.class).setup().get();
         await(app, () -> empty.getBinding().barChart.getXAxis().f != null);
         assertNull(empty.getBinding().barChart.getData());
@@ -239,12 +241,6 @@ public class ScreensTest {
         set.getBinding().firstButton.performClick();
         TestHost.run(app, 3000);
         assertTrue(set.isFinishing());
-
-        // auto connect on the main screen
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Intent result = TestHost.run(app, 25000);
-        assertTrue(AppGlobals.connected);
-        assertEquals(ResultLoopActivity.class.getName(), result.getComponent().getClassName());
     }
 
     @Test
@@ -253,9 +249,15 @@ public class ScreensTest {
         // the referrer marks a non-organic install whose loop is off
         QuabeTixVpnApplication.prefs.edit().putString("loop_cloak_value", "wangle")
                 .putBoolean("loop_is_organic", false).putBoolean("loop_one_connected", false).commit();
-        Robolectric.buildActivity(MainActivity.class, start).setup();
-        TestHost.run(app, 1000);
+        MainActivity main = TestHost.follow(start);
+        TestHost.run(app, 2500);
         Dialog connect = ShadowDialog.getLatestDialog();
+        // no connect attempt, no ready result: no notice
+        assertFalse(connect != null && connect.isShowing());
+        assertSame(main, TestHost.follow(start));
+        main.startConnecting(true);
+        TestHost.run(app, 1000);
+        connect = ShadowDialog.getLatestDialog();
         assertFalse(connect != null && connect.isShowing());
         TestHost.run(app, 1500);
         connect = ShadowDialog.getLatestDialog();

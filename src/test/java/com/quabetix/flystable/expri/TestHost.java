@@ -2,19 +2,24 @@ package com.quabetix.flystable.expri;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import com.github.shadowsocks.bg.VpnService;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import localserver.LocalServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVpnService;
 
 import service.ServiceBinder;
@@ -27,7 +32,11 @@ import service.ServiceBinder;
 public final class TestHost {
     private TestHost() {}
 
+    /** The activities the host has started, oldest first: the task's stack. */
+    private static final List<ActivityController<? extends Activity>> task = new ArrayList<>();
+
     public static Application start() throws Exception {
+        task.clear();
         LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
@@ -81,5 +90,34 @@ public final class TestHost {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * Starts the activity that {@code intent} names, as the system would. Robolectric keeps no
+     * task, so the host does: a singleTask activity (launch mode from the manifest) that is alive
+     * has the activities above it finished and gets the intent through onNewIntent; any other
+     * start builds a new activity.
+     */
+    public static <T extends Activity> T follow(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        task.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());
+        ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        for (int i = task.size() - 1; i >= 0 && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK; i--) {
+            if (task.get(i).get().getComponentName().equals(intent.getComponent())) {
+                while (task.size() > i + 1) {
+                    ActivityController<? extends Activity> above = task.remove(task.size() - 1);
+                    above.get().finish();
+                    above.pause().stop().destroy();
+                }
+                @SuppressWarnings("unchecked")
+                ActivityController<T> live = (ActivityController<T>) task.get(i);
+                return live.newIntent(intent).get();
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        task.add(controller);
+        return controller.get();
     }
 }

@@ -18,9 +18,6 @@ public final class k2_2 {
         LoopConfigManager.fireMeshAnalytics(event, params);
     }
 
-    public static void o(Object value) {
-    }
-
     public static String h(String a, String b) {
         return a + b;
     }

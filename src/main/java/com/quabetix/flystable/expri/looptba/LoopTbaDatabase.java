@@ -1,9 +1,6 @@
 package com.quabetix.flystable.expri.looptba;
 
-import android.content.Context;
-
 import androidx.room.Database;
-import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.telemetry.CacheDao;
@@ -13,19 +10,10 @@ import app.ui.LoopTimeStore;
 
 /**
  * The app's Room database: daily connected time (loop_time_table) and the telemetry cache
- * (loop_cache_table). One instance per process, on the file loop_tba_database.
+ * (loop_cache_table). On the file loop_tba_database.
  */
 @Database(entities = {ConnectedTime.class, CacheEntry.class}, version = 1)
 public abstract class LoopTbaDatabase extends RoomDatabase {
-    private static LoopTbaDatabase instance;
-
-    public static synchronized LoopTbaDatabase get(Context context) {
-        if (instance == null) {
-            instance = Room.databaseBuilder(context, LoopTbaDatabase.class, "loop_tba_database").build();
-        }
-        return instance;
-    }
-
     public abstract LoopTimeStore dao();
 
     public abstract CacheDao cacheDao();
