@@ -319,7 +319,8 @@ public final class SecurityHelper implements p40, vk, p41, PipelineStage, FlagSo
 
     /**
      * Returns true only when the integrity feature yields a label other than "none"; a shielded
-     * object or an error caught at the guard or final comparison yields false.
+     * object, a failed feature call or an error caught at the guard or final comparison yields
+     * false.
      */
     public boolean isIntegrityViolation(String text) {
         if (CrashShield.isObjectCrashing(this)) {
@@ -334,7 +335,7 @@ public final class SecurityHelper implements p40, vk, p41, PipelineStage, FlagSo
             CrashShield.handleThrowable(this, error);
             return false;
         }
-        String prediction = null;
+        String prediction = "none";
         if (!crashing) {
             try {
                 // A zero-filled 30-float vector goes with the text, so the text is the only input

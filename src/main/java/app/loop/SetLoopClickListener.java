@@ -1,5 +1,6 @@
 package app.loop;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -78,8 +79,11 @@ public final class SetLoopClickListener implements View.OnClickListener {
                 SetLoopActivity setLoopActivity4 = this.activity;
                 l0_2.l(setLoopActivity4, "this$0");
                 // The market: URI needs an installed store app to resolve it. If nothing handles
-                // the intent, startActivity throws ActivityNotFoundException.
-                setLoopActivity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + setLoopActivity4.getPackageName())));
+                // the intent, the tap does nothing.
+                try {
+                    setLoopActivity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + setLoopActivity4.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                }
                 return;
                 
             case 4:
@@ -110,7 +114,11 @@ public final class SetLoopClickListener implements View.OnClickListener {
                 SetLoopActivity setLoopActivity7 = this.activity;
                 l0_2.l(setLoopActivity7, "this$0");
                 String url = "https://app-site.example/";
-                setLoopActivity7.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                // With no browser to handle the page, the tap does nothing.
+                try {
+                    setLoopActivity7.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                }
                 return;
         }
     }

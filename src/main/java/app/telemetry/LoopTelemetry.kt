@@ -59,7 +59,7 @@ object LoopTelemetry {
             "finery" to Build.CPU_ABI,
             "drayman" to Build.VERSION.RELEASE,
             "anheuser" to Build.SUPPORTED_ABIS[0],
-            "sanitary" to TimeZone.getTimeZone("GMT").rawOffset
+            "sanitary" to TimeZone.getDefault().rawOffset
         )
 
     const val UTF8_CHARSET = "UTF-8"

@@ -57,31 +57,21 @@ public final class AppLoopActivity extends BaseAppActivity {
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
-        EventBus bus = EventBus.getDefault();
-        // Registered only between onStart and onStop, so ad events that arrive while the screen is
-        // hidden never reach callbackAdEvent.
-        bus.register(this);
-    }
-
-    @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dismissed here so the dialog does not outlive the activity's window.
+        getStartupDialog().dismiss();
         EventBus bus = EventBus.getDefault();
         bus.unregister(this);
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        // Dismissed here so the dialog does not outlive the activity's window.
-        getStartupDialog().dismiss();
-    }
-
-    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus bus = EventBus.getDefault();
+        // Registered until onDestroy, so the ads' dismissals reach callbackAdEvent while an ad
+        // keeps the screen stopped.
+        bus.register(this);
         this.adapter = new AppListAdapter(this, loadInstalledApps(), new AppStateRepository(2, this), AppListMode.APP_LOOP);
         getBinding().appList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().appList.setAdapter(this.adapter);

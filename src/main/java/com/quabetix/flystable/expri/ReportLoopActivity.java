@@ -59,6 +59,9 @@ public final class ReportLoopActivity extends BaseAppActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // Registered until onDestroy, so the ads' dismissals arrive while an ad keeps this screen
+        // stopped.
+        EventBus.getDefault().register(this);
         b_2.p(c0_2.y(this), Dispatchers.c, new ReportChartLoader(this, null), 2);
         // If the IN_A_CL ad is shown, the dismiss dialog waits for that ad's ON_DISMISS in
         // callbackAdEvent; otherwise it launches right away.
@@ -72,6 +75,7 @@ public final class ReportLoopActivity extends BaseAppActivity {
         super.onDestroy();
         // Dismissed here so the startup dialog is not left attached to a destroyed activity.
         getStartupDialog().dismiss();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -94,20 +98,6 @@ public final class ReportLoopActivity extends BaseAppActivity {
         super.onResume();
         LoopConfigManager.fireMeshAnalytics("d_cl1ck", null);
         b_2.p(c0_2.y(this), Dispatchers.c, new ReportFirstItemCoroutine(this, null), 2);
-    }
-
-    @Override
-    public final void onStart() {
-        super.onStart();
-        // Registered only between onStart and onStop, so ad events that arrive while stopped are
-        // not received.
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public final void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

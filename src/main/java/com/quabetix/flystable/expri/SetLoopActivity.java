@@ -1,6 +1,7 @@
 package com.quabetix.flystable.expri;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
@@ -84,15 +85,16 @@ public final class SetLoopActivity extends BaseAppActivity {
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
-        // Ad events are received only between onStart and onStop.
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Ad events are received until onDestroy, so the back ad's dismissal arrives while the ad
+        // keeps this screen stopped.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -15,6 +15,8 @@ import ads.AdManager;
 import ads.InsertCacheEntry;
 import ads.LoopEvent;
 
+import app.loop.BaseAppActivity;
+
 import com.google.android.gms.internal.ads.bk;
 
 import helper.ActivityHelper;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,17 +71,35 @@ public class AdsTest {
 
     @Test
     public void interstitialAtSettingsBack() throws Exception {
-        SetLoopActivity settings = Robolectric.buildActivity(SetLoopActivity.class).setup().get();
+        ActivityController<SetLoopActivity> controller = Robolectric.buildActivity(SetLoopActivity.class).setup();
+        SetLoopActivity settings = controller.get();
         ActivityHelper.sendEvent(LoopEvent.IN_SET_BACK, settings);
         TestHost.run(app, 300);
         assertEquals(Arrays.asList(AdEventType.INSERT_SUCCESS), events);
         settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(settings.isFinishing());
+        // the full-screen ad keeps the screen stopped until its dismissal
+        controller.pause().stop();
         TestHost.run(app, 300);
         assertTrue(settings.isFinishing());
         assertEquals(Arrays.asList(AdEventType.INSERT_SUCCESS, AdEventType.INSERT_DISMISS), events);
         assertEquals(1, prefs.getInt("insert_type_show", 0));
         assertTrue(awaitCollected("\"ad_format\":\"insert_type\",\"ad_unit\":\"inter-unit-1\",\"ad_scene\":\"setbc\""));
+    }
+
+    @Test
+    public void backAdDismissFinishesStoppedScreens() throws Exception {
+        for (Class<? extends BaseAppActivity> screen : Arrays.asList(ReportLoopActivity.class, AppLoopActivity.class)) {
+            ActivityController<? extends BaseAppActivity> controller = Robolectric.buildActivity(screen).setup();
+            BaseAppActivity activity = controller.get();
+            ActivityHelper.sendEvent(LoopEvent.IN_A_BACK, activity);
+            TestHost.run(app, 300);
+            activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertFalse(activity.isFinishing());
+            controller.pause().stop();
+            TestHost.run(app, 300);
+            assertTrue(screen.getSimpleName(), activity.isFinishing());
+        }
     }
 
     @Test

@@ -230,6 +230,12 @@ public class ScreensTest {
         assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
         set.getBinding().seventhButton.performClick();
         assertEquals("https://app-site.example/", shadowOf(app).getNextStartedActivity().getDataString());
+        // a device with no store app or browser: the rate and web taps start nothing
+        shadowOf(app).checkActivities(true);
+        set.getBinding().fourthButton.performClick();
+        set.getBinding().seventhButton.performClick();
+        shadowOf(app).checkActivities(false);
+        assertFalse(set.isFinishing());
         set.getBinding().secondButton.performClick();
         assertEquals(ListLoopActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         set.getBinding().fifthButton.performClick();
