@@ -16,7 +16,7 @@ import l5.s1_2;
 import n5.g0_2;
 
 import n6.c0_2;
-import n6.y_2;
+import app.telemetry.AdRevenuePoster;
 
 import app.loop.AppGlobals;
 import app.telemetry.AdRequestReport;
@@ -98,7 +98,7 @@ public final class OpenRequestCoroutine extends sa.f_2 implements p_2 {
         if (!AppGlobals.connected || (session2 = SessionManager.current()) == null || (info2 = session2.info) == null || (sessionToken = info2.id) == null) {
             sessionToken = "";
         }
-        y_2.y(new AdRequestReport(adRequest, adInfo, "open_type", adId, adScene, sessionId, sessionToken));
+        AdRevenuePoster.post(new AdRequestReport(adRequest, adInfo, "open_type", adId, adScene, sessionId, sessionToken));
         c0_2.k(scope);
         return kotlin.Unit.INSTANCE;
     }
