@@ -13,7 +13,7 @@ import d8.i_2;
 import f9.k_2;
 
 
-import ib.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public abstract class LoopConfigManager {
         l0_2.l(
                 sb.toString(),
                 "msg");
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = e0_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         PostEdaMapCoroutine coroutine = new PostEdaMapCoroutine(eadKey, pointM, null);
         t3.b_2.p(scope, dispatcher, coroutine, 2);
     }

@@ -10,7 +10,7 @@ import com.quabetix.flystable.expri.QuabeTixVpnApplication;
 import app.loop.AppGlobals;
 
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 if (installReferrer != null) {
                     SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
                     if (!QuabeTixVpnApplication.prefs.getBoolean("loop_install_ok", false)) {
-                        Coroutines.launch(ReferrerTracker.DefaultIoScope, Dispatchers.IO, new ReferrerReportJob(installReferrer, null), 2);
+                        Coroutines.launch(ReferrerTracker.DefaultIoScope, Dispatchers.getIO(), new ReferrerReportJob(installReferrer, null), 2);
                     }
                 }
                 String installReferrer2 = installReferrer.getInstallReferrer();

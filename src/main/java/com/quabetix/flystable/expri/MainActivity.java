@@ -19,7 +19,7 @@ import ads.LoopEvent;
 
 import databinding.ActivityMainBinding;
 
-import ib.e0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import java.io.Serializable;
@@ -145,7 +145,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
             j4.d_2.f(createSession(node));
             j4.d_2.a().sendBroadcast(new Intent("com.github.shadowsocks.RELOAD").setPackage(j4.d_2.a().getPackageName()));
             activity.getBinding().loadingView.setVisibility(0);
-            b_2.p(c0_2.y(activity), e0_2.c, new TrafficUpdateJob(null), 2);
+            b_2.p(c0_2.y(activity), Dispatchers.getIO(), new TrafficUpdateJob(null), 2);
         } else {
             Application application2 = j4.d_2.a;
             j4.d_2.f(createSession(node));
@@ -316,7 +316,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
         getBinding().appList.setAdapter(this.adapter);
         getBinding().nodeList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().nodeList.setAdapter((NodeAdapter) this.nodeAdapter.getValue());
-        b_2.p(c0_2.y(this), e0_2.c, new DeferredNoOpTask(null), 2);
+        b_2.p(c0_2.y(this), Dispatchers.getIO(), new DeferredNoOpTask(null), 2);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
         nodeAdapter.nodes = activeList;
         nodeAdapter.notifyDataSetChanged();
         LifecycleCoroutineScopeImpl scope = c0_2.y(this);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = e0_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         b_2.p(scope, dispatcher, new ResumeRefreshTask(this, null), 2);
         AppListAdapter appListAdapter = this.adapter;
         if (appListAdapter != null) {
@@ -549,7 +549,7 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
             getBinding().tabAppZtPage.setVisibility(8);
             getBinding().tabHistoryPage.setVisibility(0);
             getBinding().tabHmPage.setVisibility(8);
-            b_2.p(c0_2.y(this), e0_2.c, new FlightDataLoader(this, null), 2);
+            b_2.p(c0_2.y(this), Dispatchers.getIO(), new FlightDataLoader(this, null), 2);
             return;
         }
         if (tabId == 3) {

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ib.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ReportLoopActivity extends BaseAppActivity {
         // Registered until onDestroy, so the ads' dismissals arrive while an ad keeps this screen
         // stopped.
         EventBus.getDefault().register(this);
-        b_2.p(c0_2.y(this), Dispatchers.c, new ReportChartLoader(this, null), 2);
+        b_2.p(c0_2.y(this), Dispatchers.getIO(), new ReportChartLoader(this, null), 2);
         // If the IN_A_CL ad is shown, the dismiss dialog waits for that ad's ON_DISMISS in
         // callbackAdEvent; otherwise it launches right away.
         if (!ActivityHelper.tryShowAd(this, LoopEvent.IN_A_CL)) {
@@ -97,7 +97,7 @@ public final class ReportLoopActivity extends BaseAppActivity {
     public final void onResume() {
         super.onResume();
         LoopConfigManager.fireMeshAnalytics("d_cl1ck", null);
-        b_2.p(c0_2.y(this), Dispatchers.c, new ReportFirstItemCoroutine(this, null), 2);
+        b_2.p(c0_2.y(this), Dispatchers.getIO(), new ReportFirstItemCoroutine(this, null), 2);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 
-import ib.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -174,7 +174,7 @@ public final class ResultLoopActivity extends BaseAppActivity {
         int logoRes = R.drawable.no_con_logo;
         if (!AppGlobals.connected) {
             LoopConfigManager.fireMeshAnalytics("s3sn_strt", null);
-            b_2.p(c0_2.y(this), Dispatchers.c, new TrafficSaveJob(null), 2);
+            b_2.p(c0_2.y(this), Dispatchers.getIO(), new TrafficSaveJob(null), 2);
             getBinding().headerView.setBackground(getDrawable(backgroundRes));
             getBinding().statusImage.setImageResource(logoRes);
             getBinding().statusText.setText("No Connect");

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ha.ConfigDecoder;
 
-import ib.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
@@ -103,7 +103,7 @@ public final class StartLoopActivity extends BaseAppActivity {
             // A missing or unreadable prompt config keeps the stored prompt settings.
             e.printStackTrace();
         }
-        // Setup: initializes the ad manager and starts the node config load on Dispatchers.c
+        // Setup: initializes the ad manager and starts the node config load on the IO dispatcher
         // instead of the main thread.
         AdManager.loadConfig();
         // dialogsEnabled is consumed once. When set, it is cleared and reportsEnabled is
@@ -117,7 +117,7 @@ public final class StartLoopActivity extends BaseAppActivity {
             AppGlobals.reportsEnabled = false;
             LoopConfigManager.fireMeshAnalytics("bttn_cl1ck", null);
         }
-        b_2.p(c0_2.y(this), Dispatchers.c, new NodeConfigLoader(null), 2);
+        b_2.p(c0_2.y(this), Dispatchers.getIO(), new NodeConfigLoader(null), 2);
     }
 
     @Override
