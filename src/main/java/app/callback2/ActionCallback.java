@@ -15,7 +15,6 @@ import builders.Coroutines;
 import kotlin.Unit;
 
 import kotlinx.coroutines.Deferred;
-import coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import dbquery.Query;
@@ -40,15 +39,13 @@ import requests.RequestCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.DefaultDispatcher;
-
 import service.ServiceBinder;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import startup.Bootstrap;
 
-import sync.MutexState;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -119,7 +116,6 @@ public final class ActionCallback extends Lambda implements Function1 {
                                     continue;
                                 }
                                 GlobalScope globalScope = GlobalScope.INSTANCE;
-                                DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                                 // One StatsResetJob is launched per session id, on the immediate
                                 // main dispatcher.
                                 Coroutines.launch(globalScope, ((AndroidDispatcher) MainDispatcherLoader.dispatcher).immediate, new StatsResetJob(monitor, targetId, null), 2);
@@ -223,7 +219,7 @@ public final class ActionCallback extends Lambda implements Function1 {
             }
             // Kind 6 and any other kind release the mutex, using args as the owner token.
             default:
-                ((MutexState) target).release(args);
+                ((Mutex) target).unlock(args);
         }
     }
 }

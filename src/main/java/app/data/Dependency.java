@@ -1,6 +1,5 @@
 package app.data;
 
-import locks.DefaultMutex;
 import kotlinx.coroutines.sync.Mutex;
 
 import subscribers.Subscriber;
@@ -15,7 +14,7 @@ public final class Dependency {
     public final Mutex mutex;
     public Subscriber subscriber;
 
-    public Dependency(DefaultMutex mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

@@ -9,7 +9,6 @@ import app.loop.AppGlobals;
 
 import builders.Coroutines;
 
-import coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import dispatch.AndroidDispatcher;
@@ -19,8 +18,6 @@ import holders.StateHolder;
 import maindispatch.MainDispatcherLoader;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import scheduling.DefaultDispatcher;
 
 import service.ConnectionState;
 import service.ServiceBinder;
@@ -57,7 +54,6 @@ public final class TrafficServiceConnection implements ServiceConnection, IBinde
         TrafficMonitor owner = this.owner;
         if (owner != null) {
             GlobalScope globalScope = GlobalScope.INSTANCE;
-            DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
             Coroutines.launch(globalScope, ((AndroidDispatcher) MainDispatcherLoader.dispatcher).immediate, new StatsCleanupJob(owner, null), 2);
         }
     }
