@@ -44,7 +44,7 @@ import org.robolectric.annotation.LooperMode;
 import service.ConnectionState;
 import service.ServiceBinder;
 
-/** The rules J2, J3 and J12 rest on: server pick, mask bits, the end scenes' wait, states, the day's row. */
+/** The rules connecting, disconnecting and the VPN state rest on: server pick, mask bits, the end scenes' wait, states, the day's row. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ConnectRulesTest {

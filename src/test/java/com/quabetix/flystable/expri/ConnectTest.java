@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 import service.ConnectionState;
 import service.ServiceBinder;
 
-/** J2 connect and J3 disconnect: the main screen's connect image, the VPN stand-in, the result screen. */
+/** Connect and disconnect: the main screen's connect image, the VPN stand-in, the result screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ConnectTest {

@@ -124,7 +124,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void j4ServerListPicksAndConnectsNode() throws Exception {
+    public void serverListPicksAndConnectsNode() throws Exception {
         MainActivity main = startMain();
         List<?> nodes = BaseAppActivity.getActiveList();
         assertTrue(nodes.size() >= 2);
@@ -156,7 +156,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void j5AppListStoresSwitches() throws Exception {
+    public void appListStoresSwitches() throws Exception {
         MainActivity main = startMain();
         RecyclerView apps = main.getBinding().appList;
         assertEquals(2, apps.getAdapter().getItemCount());
@@ -184,7 +184,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void j6HistoryChartsMinutesPerDay() throws Exception {
+    public void historyChartsMinutesPerDay() throws Exception {
         db(() -> {
             AppGlobals.dao.insert(new ConnectedTime(0, "3-1", 30000L, 1L));
             AppGlobals.dao.insert(new ConnectedTime(0, AppGlobals.formatToday(), 5 * 60000L + 5000L, 2L));
@@ -213,7 +213,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void j7SettingsStoreAndNavigate() throws Exception {
+    public void settingsStoreAndNavigate() throws Exception {
         MainActivity main = startMain();
         main.getBinding().tabMain.performClick();
         SetLoopActivity set = follow(SetLoopActivity.class);
@@ -250,7 +250,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void j8PromptsShowAfterDiaTime() throws Exception {
+    public void promptsShowAfterDiaTime() throws Exception {
         Intent start = launch();
         // the referrer marks a non-organic install whose loop is off
         QuabeTixVpnApplication.prefs.edit().putString("loop_cloak_value", "wangle")
