@@ -1,5 +1,5 @@
 // Compile-only stand-in for the Facebook login host activity; only the orphan
-// app/callback2/ActionCallback.java names it.
+// app/callback/ActionCallback.java names it.
 package host;
 
 public interface HostActivity {

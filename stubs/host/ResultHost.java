@@ -1,5 +1,5 @@
 // Compile-only stand-in for the Facebook SDK's activity-result receiver (CallbackManager); only the
-// orphan app/callback2/ActionCallback.java names it.
+// orphan app/callback/ActionCallback.java names it.
 package host;
 
 import android.content.Intent;

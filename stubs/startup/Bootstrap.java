@@ -1,5 +1,5 @@
 // Compile-only stand-in for the Facebook SDK's "SDK initialized" check; only the orphan
-// app/callback2/ActionCallback.java names it.
+// app/callback/ActionCallback.java names it.
 package startup;
 
 public final class Bootstrap {
