@@ -2,7 +2,7 @@ package ads;
 
 import android.content.SharedPreferences;
 
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 import com.quabetix.flystable.expri.QuabeTixVpnApplication;
 import com.quabetix.flystable.expri.loopadlib.AdConfig;
 import com.quabetix.flystable.expri.loopadlib.Channel;
@@ -91,8 +91,8 @@ public abstract class AdManager {
         try {
             Object obj = ConfigDecoder.INSTANCE;
             String msg = ConfigDecoder.decode(LoopConfigManager.getValue("loopse"));
-            n_2 gson = new n_2();
-            Object fromJson = gson.b(AdConfig.class, msg);
+            Gson gson = new Gson();
+            Object fromJson = gson.fromJson(msg, AdConfig.class);
             config = (AdConfig) fromJson;
             // The two branches match except for which DataItem block they read.
             if (ReferrerTracker.isLoopEnabled() == true) {

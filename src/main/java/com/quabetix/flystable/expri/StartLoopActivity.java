@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import com.google.android.gms.internal.ads.ib_2;
 import com.google.android.gms.internal.measurement.k2_2;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 
 import app.loop.AppGlobals;
 import app.loop.BaseAppActivity;
@@ -96,7 +96,7 @@ public final class StartLoopActivity extends BaseAppActivity {
             Object decoder = ConfigDecoder.INSTANCE;
             Analytics analytics = LoopConfigManager.config;
             String config = ConfigDecoder.decode(LoopConfigManager.getValue(this.placementId));
-            StartConfig startConfig = (StartConfig) new n_2().b(StartConfig.class, config);
+            StartConfig startConfig = (StartConfig) new Gson().fromJson(config, StartConfig.class);
             SharedPreferences appPrefs = QuabeTixVpnApplication.prefs;
             startConfig.save(appPrefs.edit());
         } catch (Exception e) {
