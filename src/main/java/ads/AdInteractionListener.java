@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.bk;
 import com.google.android.gms.internal.ads.ib_2;
 import com.google.android.gms.internal.measurement.o4_2;
 
-import gc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import l5.h0_2;
 import l5.o2_2;
@@ -50,10 +50,10 @@ public final class AdInteractionListener extends o4_2 {
     @Override
     public final void g() {
         if (this.kind != 0) {
-            c_2.b().e(new AdEventData(AdEventType.OPEN_DISMISS, this.adId, this.adScene));
+            EventBus.getDefault().post(new AdEventData(AdEventType.OPEN_DISMISS, this.adId, this.adScene));
             return;
         }
-        c_2.b().e(new AdEventData(AdEventType.INSERT_DISMISS, this.adId, this.adScene));
+        EventBus.getDefault().post(new AdEventData(AdEventType.INSERT_DISMISS, this.adId, this.adScene));
     }
 
     /**

@@ -2,7 +2,7 @@ package ads;
 
 import app.loopconfig.LoopConfigManager;
 import app.text.f_2;
-import gc.c_2;
+import org.greenrobot.eventbus.EventBus;
 import k8.l0_2;
 import ma.e_2;
 import za.m_2;
@@ -39,7 +39,7 @@ public final class InsertLoadCallback extends h5.a_2 {
         // false, nothing is posted and the state is left as is.
         if (!this.loadState.a && this.notifyOnResult) {
             this.loadState.a = true;
-            c_2.b().e(new AdEventData(AdEventType.INSERT_FAIL, this.adId, this.adScene));
+            EventBus.getDefault().post(new AdEventData(AdEventType.INSERT_FAIL, this.adId, this.adScene));
         }
     }
 
@@ -56,7 +56,7 @@ public final class InsertLoadCallback extends h5.a_2 {
         LoopConfigManager.fireMeshAnalytics("vd30_ply", f_2.J(new e_2("itm_ad", this.adId), new e_2("itm_rm", "insert_type"), new e_2("pur_cp", String.valueOf(elapsed))));
         if (!this.loadState.a && this.notifyOnResult) {
             this.loadState.a = true;
-            c_2.b().e(new AdEventData(AdEventType.INSERT_SUCCESS, this.adId, this.adScene));
+            EventBus.getDefault().post(new AdEventData(AdEventType.INSERT_SUCCESS, this.adId, this.adScene));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.ib_2;
 
 import app.loopconfig.LoopConfigManager;
 import app.text.f_2;
-import gc.c_2;
+import org.greenrobot.eventbus.EventBus;
 import k8.l0_2;
 import ma.e_2;
 import za.m_2;
@@ -40,7 +40,7 @@ public final class OpenLoadCallback extends h5.a_2 {
         // false, nothing is posted and the state is left as is.
         if (!this.loadState.a && this.notifyOnResult) {
             this.loadState.a = true;
-            c_2.b().e(new AdEventData(AdEventType.OPEN_FAIL, this.adId, this.adScene));
+            EventBus.getDefault().post(new AdEventData(AdEventType.OPEN_FAIL, this.adId, this.adScene));
         }
     }
 
@@ -58,7 +58,7 @@ public final class OpenLoadCallback extends h5.a_2 {
         LoopConfigManager.fireMeshAnalytics("vd30_ply", f_2.J(new e_2("itm_ad", this.adId), new e_2("itm_rm", "open_type"), new e_2("pur_cp", String.valueOf(elapsed))));
         if (!this.loadState.a && this.notifyOnResult) {
             this.loadState.a = true;
-            c_2.b().e(new AdEventData(AdEventType.OPEN_SUCCESS, this.adId, this.adScene));
+            EventBus.getDefault().post(new AdEventData(AdEventType.OPEN_SUCCESS, this.adId, this.adScene));
         }
     }
 }

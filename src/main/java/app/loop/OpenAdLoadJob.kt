@@ -10,7 +10,7 @@ import app.loopconfig.LoopConfigManager
 import app.text.MapBuilders
 import com.google.android.gms.internal.ads.ib_2
 import com.quabetix.flystable.expri.StartLoopActivity
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ internal suspend fun StartLoopActivity.openAdLoad() {
     if (!AdManager.canShowAd("open_type")) {
         if (!ShowFlag.element) {
             ShowFlag.element = true
-            EventDispatcher.instance().post(AdEventData(AdEventType.OPEN_FAIL, "", null))
+            EventBus.getDefault().post(AdEventData(AdEventType.OPEN_FAIL, "", null))
         }
         return
     }
@@ -46,7 +46,7 @@ internal suspend fun StartLoopActivity.openAdLoad() {
     if (!AdManager.openTimes.values.toList().contains("on")) {
         if (!ShowFlag.element) {
             ShowFlag.element = true
-            EventDispatcher.instance().post(AdEventData(AdEventType.OPEN_FAIL, "", null))
+            EventBus.getDefault().post(AdEventData(AdEventType.OPEN_FAIL, "", null))
         }
         return
     }
@@ -65,7 +65,7 @@ internal suspend fun StartLoopActivity.openAdLoad() {
             if (entry.isValid()) {
                 if (!ShowFlag.element) {
                     ShowFlag.element = true
-                    EventDispatcher.instance().post(AdEventData(AdEventType.OPEN_SUCCESS, candidate, null))
+                    EventBus.getDefault().post(AdEventData(AdEventType.OPEN_SUCCESS, candidate, null))
                 }
                 continue
             } else {
