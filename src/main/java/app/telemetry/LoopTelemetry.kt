@@ -15,6 +15,8 @@ import java.io.UnsupportedEncodingException
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import sb.p_2
 import sb.t
 import sb.u_2
@@ -67,7 +69,7 @@ object LoopTelemetry {
      * Falls back to null when the call throws IllegalArgumentException.
      */
     val JSON_MEDIA_TYPE = try {
-        f3.d_2.c("application/json")
+        "application/json".toMediaType()
     } catch (e: IllegalArgumentException) {
         null
     }
@@ -109,7 +111,7 @@ object LoopTelemetry {
                 .a("ruinous", "2")
             val clientBuilder = t()
             val client = u_2(clientBuilder)
-            val requestBody = f3.l_2.d(JSON_MEDIA_TYPE, payload)
+            val requestBody = payload.toRequestBody(JSON_MEDIA_TYPE)
 
             val applyingBuilder = w_2()
                 .e(newBuilder.toString())
