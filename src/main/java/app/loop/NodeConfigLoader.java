@@ -178,7 +178,7 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                 List<String> names = new ArrayList<>();
                 List<String> values = new ArrayList<>();
                 // Both lists stay empty, so the POST carries no fields.
-                sb.l_2 body = new sb.l_2(names, values);
+                okhttp3.FormBody body = new okhttp3.FormBody(names, values);
 
                 sb.t clientBuilder = new sb.t();
                 sb.u_2 okHttpClient = new sb.u_2(clientBuilder);
