@@ -92,8 +92,8 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                 } catch (IllegalArgumentException unused) {
                 }
                 sb.p_2 urlBuilder = request.f();
-                sb.t clientBuilder = new sb.t();
-                sb.u_2 okHttpClient = new sb.u_2(clientBuilder);
+                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+                okhttp3.OkHttpClient okHttpClient = clientBuilder.build();
                 sb.w_2 requestBuilder = new sb.w_2();
                 requestBuilder.e(urlBuilder.toString());
                 SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
@@ -180,8 +180,8 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                 // Both lists stay empty, so the POST carries no fields.
                 okhttp3.FormBody body = new okhttp3.FormBody(names, values);
 
-                sb.t clientBuilder = new sb.t();
-                sb.u_2 okHttpClient = new sb.u_2(clientBuilder);
+                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+                okhttp3.OkHttpClient okHttpClient = clientBuilder.build();
                 sb.w_2 requestBuilder = new sb.w_2();
                 requestBuilder.e(urlBuilder.toString());
                 SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;

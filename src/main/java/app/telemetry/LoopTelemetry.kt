@@ -18,8 +18,7 @@ import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import sb.p_2
-import sb.t
-import sb.u_2
+import okhttp3.OkHttpClient
 import sb.w_2
 import sb.z_2
 import wb.h_2
@@ -109,8 +108,8 @@ object LoopTelemetry {
                 .a("drayman", Build.VERSION.RELEASE)
                 .a("needham", Build.BOARD)
                 .a("ruinous", "2")
-            val clientBuilder = t()
-            val client = u_2(clientBuilder)
+            val clientBuilder = OkHttpClient.Builder()
+            val client = clientBuilder.build()
             val requestBody = payload.toRequestBody(JSON_MEDIA_TYPE)
 
             val applyingBuilder = w_2()
