@@ -47,17 +47,17 @@ public final class LoopSessionPoster extends sa.f_2 implements ya.p_2 {
         linkedHashMap.put("splat", splat);
         String json = new Gson().toJson(linkedHashMap);
         if (json.length() > 0) {
-            sb.z_2 response = null;
+            okhttp3.Response response = null;
             try {
                 response = LoopTelemetry.sendPayload(json);
                 if (response != null) {
                     // Only a 200 response has its body consumed; other status codes are neither
                     // read nor cached.
-                    if (response.d == 200) {
+                    if (response.code() == 200) {
                         // consume the response body
-                        sb.b0_2 responseBody = response.H;
+                        okhttp3.ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            responseBody.a();
+                            responseBody.string();
                         }
                     }
                 }

@@ -78,7 +78,7 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
         Object lock2 = ConfigDecoder.INSTANCE;
         LoopConfigManager.fireMeshAnalytics("l0cn_cc3ss", null);
 
-        sb.z_2 response = null;
+        okhttp3.Response response = null;
         sb.q_2 request = null;
         // Start time for the elapsed milliseconds reported under "ad_imp" in every result event of
         // this stage.
@@ -94,16 +94,16 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                 sb.p_2 urlBuilder = request.f();
                 okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                 okhttp3.OkHttpClient okHttpClient = clientBuilder.build();
-                sb.w_2 requestBuilder = new sb.w_2();
-                requestBuilder.e(urlBuilder.toString());
+                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                requestBuilder.url(urlBuilder.toString());
                 SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
                 String packageName = QuabeTixVpnApplication.ctx.getPackageName();
-                requestBuilder.a("VIR", packageName);
-                m8.b_2 para = requestBuilder.b();
-                wb.h_2 call = new wb.h_2(okHttpClient, para, false);
-                response = call.c();
-                sb.b0_2 responseBody = response.H;
-                String msg = ConfigDecoder.decode(responseBody.a());
+                requestBuilder.addHeader("VIR", packageName);
+                okhttp3.Request para = requestBuilder.build();
+                okhttp3.Call call = okHttpClient.newCall(para);
+                response = call.execute();
+                okhttp3.ResponseBody responseBody = response.body();
+                String msg = ConfigDecoder.decode(responseBody.string());
                 // An empty decoded body leaves primaryNodes untouched and sends no result event.
                 if (msg.length() > 0) {
                     LoopNodeConfig config = (LoopNodeConfig) new Gson().fromJson(msg, LoopNodeConfig.class);
@@ -162,7 +162,7 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
         // use their own event names.
         LoopConfigManager.fireMeshAnalytics("usr_nvt3", null);
 
-        sb.z_2 response2 = null;
+        okhttp3.Response response2 = null;
         sb.q_2 request2 = null;
         long currentTimeMillis2 = System.currentTimeMillis();
         try {
@@ -182,18 +182,18 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
 
                 okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                 okhttp3.OkHttpClient okHttpClient = clientBuilder.build();
-                sb.w_2 requestBuilder = new sb.w_2();
-                requestBuilder.e(urlBuilder.toString());
+                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                requestBuilder.url(urlBuilder.toString());
                 SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
                 String packageName = QuabeTixVpnApplication.ctx.getPackageName();
-                requestBuilder.a("VIR", packageName);
-                requestBuilder.d("POST", body);
-                m8.b_2 para = requestBuilder.b();
-                wb.h_2 call = new wb.h_2(okHttpClient, para, false);
-                response2 = call.c();
+                requestBuilder.addHeader("VIR", packageName);
+                requestBuilder.method("POST", body);
+                okhttp3.Request para = requestBuilder.build();
+                okhttp3.Call call = okHttpClient.newCall(para);
+                response2 = call.execute();
 
-                sb.b0_2 responseBody = response2.H;
-                String msg = ConfigDecoder.decode(responseBody.a());
+                okhttp3.ResponseBody responseBody = response2.body();
+                String msg = ConfigDecoder.decode(responseBody.string());
                 if (msg.length() > 0) {
                     LoopNodeConfig config = (LoopNodeConfig) new Gson().fromJson(msg, LoopNodeConfig.class);
                     if (config.getLuRFU() == 200) {

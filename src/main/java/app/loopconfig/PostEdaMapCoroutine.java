@@ -17,8 +17,8 @@ import kotlin.Unit;
 
 import sa.f_2;
 
-import sb.b0_2;
-import sb.z_2;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
 
 import ya.p_2;
 
@@ -58,16 +58,16 @@ public final class PostEdaMapCoroutine extends f_2 implements p_2 {
         String startMessage = "postLoopsEDAMap start>>>:".concat(json);
         l0_2.l(startMessage, "msg");
         if (json.length() > 0) {
-            z_2 response = null;
+            Response response = null;
             try {
                 try {
                     response = LoopTelemetry.sendPayload(json);
                     // Only a 200 status is logged as success; any other status is neither logged
                     // nor cached.
-                    if (response != null && response.d == 200) {
+                    if (response != null && response.code() == 200) {
                         StringBuilder builder = new StringBuilder("postLoopsEDAMap success>>>:");
-                        b0_2 body = response.H;
-                        l0_2.l(builder.append(body != null ? body.a() : null).toString(), "msg");
+                        ResponseBody body = response.body();
+                        l0_2.l(builder.append(body != null ? body.string() : null).toString(), "msg");
                     }
                 } catch (Exception e) {
                     l0_2.l("postLoopsEDAMap error>>>:" + e.getMessage(), "msg");

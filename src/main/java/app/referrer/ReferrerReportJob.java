@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import runtime.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,9 +97,9 @@ public final class ReferrerReportJob extends SuspendLambda implements Function2 
                         if (b == null) {
                             return Unit.INSTANCE;
                         }
-                        if (b.code == 200) {
+                        if (b.code() == 200) {
                             StringBuilder sb = new StringBuilder("postLoopInstallMap success>>>:");
-                            ResponseBody responseBody = b.body;
+                            ResponseBody responseBody = b.body();
                             if (responseBody != null) {
                                 gcLoop = responseBody.string();
                             }

@@ -19,9 +19,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import sb.p_2
 import okhttp3.OkHttpClient
-import sb.w_2
-import sb.z_2
-import wb.h_2
+import okhttp3.Request
+import okhttp3.Response
 
 object LoopTelemetry {
 
@@ -91,7 +90,7 @@ object LoopTelemetry {
         return manager.networkOperator
     }
 
-    @JvmStatic fun sendPayload(payload: String): z_2? {
+    @JvmStatic fun sendPayload(payload: String): Response? {
         return try {
             val url = try {
                 val urlBuilder = p_2()
@@ -112,14 +111,14 @@ object LoopTelemetry {
             val client = clientBuilder.build()
             val requestBody = payload.toRequestBody(JSON_MEDIA_TYPE)
 
-            val applyingBuilder = w_2()
-                .e(newBuilder.toString())
-                .a("ruinous", "2")
-                .a("ethereal", QuabeTixVpnApplication.prefs.getString("loop_app_id", "") ?: "")
-                .a("dendrite", Locale.getDefault().country)
-                .d("POST", requestBody)
-            val request = applyingBuilder.b()
-            h_2(client, request, false).c()
+            val applyingBuilder = Request.Builder()
+                .url(newBuilder.toString())
+                .addHeader("ruinous", "2")
+                .addHeader("ethereal", QuabeTixVpnApplication.prefs.getString("loop_app_id", "") ?: "")
+                .addHeader("dendrite", Locale.getDefault().country)
+                .method("POST", requestBody)
+            val request = applyingBuilder.build()
+            client.newCall(request).execute()
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
             null
@@ -147,7 +146,7 @@ object LoopTelemetry {
             ""
         }
 
-        var response: z_2? = null
+        var response: Response? = null
         // An empty cache still serializes to "[]", which is not empty, so a request is sent.
         if (serial.isNullOrEmpty()) {
         } else {
@@ -158,7 +157,7 @@ object LoopTelemetry {
                     return
                 }
                 // Entries are removed only once the server accepted the batch
-                if (response.d == 200) {
+                if (response.code == 200) {
                     for (item in cacheEntries) {
                         cacheDao.deleteByContent(item.loopCString)
                         if (item.loopCType == "LOOP_INSTALL") {
