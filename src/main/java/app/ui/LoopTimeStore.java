@@ -345,7 +345,7 @@ public final class LoopTimeStore {
                 if (i != 6) {
                     if (i != 9) {
                         if (i != 10) {
-                            this.database = new pool.ObjectPool(10, 1);
+                            this.database = new androidx.core.util.Pools.SimplePool(10);
                             this.helper = new maps.SimpleMap();
                             this.values = new ArrayList();
                             this.listeners = new HashSet();
