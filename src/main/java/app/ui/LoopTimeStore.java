@@ -107,7 +107,7 @@ public final class LoopTimeStore {
             // Reaching a node that is still on the current path means a cycle.
             if (!hashSet.contains(obj)) {
                 hashSet.add(obj);
-                ArrayList arrayList2 = (ArrayList) ((maps.SimpleMap) this.helper).getOrDefault(obj, null);
+                ArrayList arrayList2 = (ArrayList) ((androidx.collection.SimpleArrayMap) this.helper).get(obj);
                 // A node with no entry in the map is a leaf.
                 if (arrayList2 != null) {
                     int size = arrayList2.size();
@@ -346,7 +346,7 @@ public final class LoopTimeStore {
                     if (i != 9) {
                         if (i != 10) {
                             this.database = new androidx.core.util.Pools.SimplePool(10);
-                            this.helper = new maps.SimpleMap();
+                            this.helper = new androidx.collection.SimpleArrayMap();
                             this.values = new ArrayList();
                             this.listeners = new HashSet();
                             return;
