@@ -30,7 +30,7 @@ import java.io.File
 import java.security.cert.X509Certificate
 import lambda.Lambda
 import monitor.TrafficSource
-import provider.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.RoomDatabase
 import sql.Callback
 import sql.SqlQuery
@@ -85,7 +85,7 @@ class ViewBindingProvider(@JvmField val kind: Int, @JvmField val source: Any?) :
             val factory = InitializerViewModelFactory(*initializers.toTypedArray())
             // The key is fixed, so every call for the same owner gets the one instance kept in
             // that owner's store, not a new one.
-            ModelProvider(owner, factory).get(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
+            ViewModelProvider(owner, factory).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM::class.java) as SavedStateHandlesVM
         }
         2 -> {
             val owner = source as SqlQuery
