@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.GlobalScope;
 
-import dbquery.Query;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import dispatch.AndroidDispatcher;
 
@@ -146,9 +146,9 @@ public final class ActionCallback extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(db, "db");
-                Query query = (Query) target;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) target;
                 query.getClass();
-                db.query((Query) null);
+                db.query((SupportSQLiteQuery) null);
                 query.getClass();
                 // Always ends with a NullPointerException.
                 throw null;
