@@ -26,7 +26,7 @@ import shared.OperatingSystem;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each field's type depends on the constructor that built the instance, and every method casts the
@@ -409,7 +409,7 @@ public final class LoopTimeStore {
             Character.toChars(codepointOffset != 0 ? ((ByteBuffer) itemTable.buffer).getInt(codepointOffset + itemTable.position) : 0, (char[]) this.helper, i * 2);
             // Rejects an entry whose b() is not positive before it is added over the range 0 to
             // b() minus 1.
-            CursorUtil.checkArgument("invalid metadata codepoint length", emojiMetadata.b() > 0);
+            androidx.core.util.Preconditions.checkArgument(emojiMetadata.b() > 0, "invalid metadata codepoint length");
             ((androidx.emoji2.text.y_2) this.values).a(emojiMetadata, 0, emojiMetadata.b() - 1);
             i++;
         }
