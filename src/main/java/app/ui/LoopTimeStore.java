@@ -8,7 +8,7 @@ import androidx.emoji2.text.s_2;
 import com.google.android.gms.internal.measurement.k2_2;
 import com.google.android.gms.internal.measurement.n4_2;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import androidx.room.RoomDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import shared.BinaryImage;
 import shared.OperatingSystem;
@@ -129,9 +129,9 @@ public final class LoopTimeStore {
      * Returns at most 7 rows, the ones with the smallest conSave values, in ascending order.
      */
     public final ArrayList<ConnectedTime> loadRecent() {
-        SqlQuery acquire = SqlQuery.acquire("SELECT * FROM loop_time_table ORDER BY conSave ASC Limit 7", 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loop_time_table ORDER BY conSave ASC Limit 7", 0);
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query((RoomDatabase) this.database, acquire, false);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, acquire, false, null);
         try {
             // These lookups throw if a column is missing. The finally block still closes the
             // cursor and releases the query.
@@ -156,10 +156,10 @@ public final class LoopTimeStore {
      * not match NULL.
      */
     public final ArrayList<ConnectedTime> loadByDate(String str) {
-        SqlQuery acquire = SqlQuery.acquire("SELECT * FROM loop_time_table  WHERE conDate = ?", 1);
-        acquire.bindString(str, 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loop_time_table  WHERE conDate = ?", 1);
+        acquire.bindString(1, str);
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query((RoomDatabase) this.database, acquire, false);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, acquire, false, null);
         try {
             int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int conDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "conDate");
