@@ -3,12 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabetix.flystable.expri.R;
 
@@ -20,8 +19,8 @@ import java.util.List;
 
 import util.Checks;
 
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import refs.AppDataHolder;
 
@@ -38,7 +37,7 @@ import views.ViewFinder;
  * Lists apps with one on/off switch per row. After each bind it reports through openStateObserver
  * whether every app is switched on.
  */
-public final class AppListAdapter extends ItemAdapter {
+public final class AppListAdapter extends Adapter<ViewHolder> {
     public final Context context;
     public List<AppLoopData> apps;
     public final StateCallback appStateStore;
@@ -60,7 +59,7 @@ public final class AppListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         AppViewHolder holder2 = (AppViewHolder) holder;
         // A fresh holder per bind ties the click listener to the item at this bind, not to the
         // recycled view.
@@ -94,7 +93,7 @@ public final class AppListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.app_item, null, false);
         // i tracks the ID being checked, so the exception names the first missing view.

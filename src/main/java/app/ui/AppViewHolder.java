@@ -2,12 +2,12 @@ package app.ui;
 
 import databinding.AppItemBinding;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the row binding so bind and click code reach its views directly.
  */
-public final class AppViewHolder extends ItemViewHolder {
+public final class AppViewHolder extends ViewHolder {
     public final AppItemBinding binding;
 
     public AppViewHolder(AppItemBinding binding) {

@@ -3,12 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabetix.flystable.expri.R;
 
@@ -26,8 +25,8 @@ import listeners.NodePresenter;
 
 import model.Node;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import session.SessionManager;
 
@@ -42,7 +41,7 @@ import views.ViewFinder;
  * Each row shows a node name and a selected or unselected icon, and reports clicks to the
  * listener.
  */
-public final class NodeAdapter extends Adapter {
+public final class NodeAdapter extends Adapter<ViewHolder> {
 
     public final Context context;
     public List nodes;
@@ -90,7 +89,7 @@ public final class NodeAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Checks.checkNotNull(recyclerView, "parent");
         // missingId always names the view being looked up, so the exception reports the first
         // absent one. For example, if node_img is found but node_layout is not, the message names

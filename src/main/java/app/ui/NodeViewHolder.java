@@ -2,7 +2,7 @@ package app.ui;
 
 import databinding.NodeItemBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the binding so rebinding reaches the item views without looking them up again.

@@ -40,10 +40,10 @@ public class LayoutsTest {
         assertNotNull(new ViewBindingProvider(9, Robolectric.buildActivity(StartLoopActivity.class).get()).invoke());
 
         RecyclerView parent = new RecyclerView(main);
-        assertNotNull(((NodeAdapter) new MainViewFactory(main, 1).b()).onCreateViewHolder(parent));
-        assertNotNull(((NodeAdapter) new ListLoopFactory(list, 0).invoke()).onCreateViewHolder(parent));
+        assertNotNull(((NodeAdapter) new MainViewFactory(main, 1).b()).onCreateViewHolder(parent, 0));
+        assertNotNull(((NodeAdapter) new ListLoopFactory(list, 0).invoke()).onCreateViewHolder(parent, 0));
         assertNotNull(new AppListAdapter(main, new ArrayList<>(), new AppStateRepository(3, main), AppListMode.MAIN)
-                .onCreateViewHolder(parent));
+                .onCreateViewHolder(parent, 0));
 
         ((Dialog) main.connectDialog$delegate.getValue()).create();
         ((Dialog) main.reportDialog$delegate.getValue()).create();
