@@ -113,7 +113,7 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                         synchronized (lock2) {
                             RouteSettings uKtYP = config.getUKtYP();
                             String token = uKtYP.getLVqId();
-                            int port = bb.e_2.a.c(uKtYP.getFoNQm(), uKtYP.getIjRsb() + 1);
+                            int port = kotlin.random.Random.Default.nextInt(uKtYP.getFoNQm(), uKtYP.getIjRsb() + 1);
                             AppGlobals.retryList.clear();
                             for (XbctiItem n : uKtYP.getXbcti()) {
                                 // An empty token adds no nodes, so the list stays empty after the
@@ -200,7 +200,7 @@ public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
                         synchronized (lock3) {
                             RouteSettings uKtYP = config.getUKtYP();
                             String token = uKtYP.getLVqId();
-                            int port = bb.e_2.a.c(uKtYP.getFoNQm(), uKtYP.getIjRsb() + 1);
+                            int port = kotlin.random.Random.Default.nextInt(uKtYP.getFoNQm(), uKtYP.getIjRsb() + 1);
                             AppGlobals.activeList.clear();
                             for (XbctiItem n : uKtYP.getXbcti()) {
                                 if (token.length() > 0) {
