@@ -6,7 +6,7 @@ import k8.l0_2;
 
 import ya.p_2;
 
-public final class MatchSequence implements fb.c_2 {
+public final class MatchSequence implements kotlin.sequences.Sequence {
     public final CharSequence input;
     public final int limit;
     public final p_2 nextSearch;
