@@ -32,7 +32,7 @@ import crypto.Primitive;
 import model.FeatureManager;
 import model.FeatureName;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import json.JsonFactory;
 
@@ -179,11 +179,11 @@ public final class SecurityHelper implements p40, vk, p41, PipelineStage, FlagSo
         if (result == null) {
             // Look the suite up under the other prefix (TLS_ or SSL_).
             String alternateName;
-            if (StringExtensions.startsWith(javaName, "TLS_", false)) {
+            if (StringsKt.startsWith(javaName, "TLS_", false)) {
                 String suffix = javaName.substring(4);
                 Intrinsics.checkNotNullExpressionValue(suffix, "(this as java.lang.String).substring(startIndex)");
                 alternateName = "SSL_".concat(suffix);
-            } else if (StringExtensions.startsWith(javaName, "SSL_", false)) {
+            } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
                 String suffix = javaName.substring(4);
                 Intrinsics.checkNotNullExpressionValue(suffix, "(this as java.lang.String).substring(startIndex)");
                 alternateName = "TLS_".concat(suffix);

@@ -15,7 +15,7 @@ import com.quabetix.flystable.expri.QuabeTixVpnApplication;
 import app.loopconfig.LoopConfigManager;
 import app.referrer.ReferrerTracker;
 import app.runtime.LazyValue;
-import app.text.TextSplitter;
+import kotlin.text.StringsKt;
 import app.ui.AppLoopData;
 import app.ui.ConnectDialog;
 import app.ui.ReportDialog;
@@ -67,7 +67,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         String string = QuabeTixVpnApplication.prefs.getString("package_list", null);
         if (string != null) {
             // toSet drops duplicate lines and keeps first-seen order.
-            natural = CollectionsKt.toSet(TextSplitter.split(string, new String[]{"\n"}, 0, 6));
+            natural = CollectionsKt.toSet(StringsKt.split(string, new String[]{"\n"}, false, 0));
         }
 
         StringBuilder sb = new StringBuilder();
@@ -100,7 +100,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
 
         String string = QuabeTixVpnApplication.prefs.getString("package_list", null);
         if (string != null) {
-            schedule = CollectionsKt.toSet(TextSplitter.split(string, new String[]{"\n"}, 0, 6));
+            schedule = CollectionsKt.toSet(StringsKt.split(string, new String[]{"\n"}, false, 0));
         }
 
         StringBuilder sb = new StringBuilder();
@@ -173,7 +173,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         SharedPreferences prefs = QuabeTixVpnApplication.prefs;
         String packadgeList = QuabeTixVpnApplication.prefs.getString("package_list", null);
         if (packadgeList != null) {
-            natural = CollectionsKt.toSet(TextSplitter.split(packadgeList, new String[]{"\n"}, 0, 6));
+            natural = CollectionsKt.toSet(StringsKt.split(packadgeList, new String[]{"\n"}, false, 0));
         }
 
         for (ApplicationInfo applicationInfo : installedApplications) {

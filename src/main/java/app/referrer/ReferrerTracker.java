@@ -13,7 +13,7 @@ import app.loop.AppGlobals;
 
 import app.loopconfig.LoopConfigManager;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import base.StatEntry;
 
@@ -125,13 +125,13 @@ public abstract class ReferrerTracker {
                     for (Trip trip : trip_s) {
                         int i = 0;
                         for (String str2 : trip.getLoo_s()) {
-                            if (Strings.contains(str, str2)) {
+                            if (StringsKt.contains(str, str2, false)) {
                                 i++;
                             }
                         }
                         int i2 = 0;
                         for (String str3 : trip.getHus_s()) {
-                            if (Strings.contains(str, str3)) {
+                            if (StringsKt.contains(str, str3, false)) {
                                 i2++;
                             }
                         }

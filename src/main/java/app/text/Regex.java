@@ -34,7 +34,7 @@ public final class Regex implements Serializable {
      */
     public final List split(CharSequence input) {
         l0_2.l(input, "input");
-        j_2.i0(0);
+        kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find()) {
             return v0_2.s(input.toString());
