@@ -3,8 +3,8 @@ package observer;
 
 import androidx.lifecycle.SavedStateHandlesVM;
 
-import presenter.NodePresenter;
+import kotlin.jvm.functions.Function1;
 
 public final class OpenStateObserverImpl {
-    public static final NodePresenter INITIALIZER = extras -> new SavedStateHandlesVM();
+    public static final Function1 INITIALIZER = extras -> new SavedStateHandlesVM();
 }

@@ -2,7 +2,7 @@ package viewmodel;
 
 import observer.OpenStateObserverImpl;
 
-import presenter.NodePresenter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a ViewModel class with the initializer that constructs it.
@@ -22,5 +22,5 @@ public final class ViewModelInitializer {
 
     public final Class viewModelClass;
 
-    public final NodePresenter initializer;
+    public final Function1 initializer;
 }
