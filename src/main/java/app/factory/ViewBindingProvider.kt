@@ -25,10 +25,9 @@ import com.quabetix.flystable.expri.ResultLoopActivity
 import com.quabetix.flystable.expri.SetLoopActivity
 import com.quabetix.flystable.expri.StartLoopActivity
 import connection.HandshakeInfo
-import function.ConnectCallback
 import java.io.File
 import java.security.cert.X509Certificate
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 import monitor.TrafficSource
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.RoomDatabase
@@ -42,7 +41,7 @@ import viewmodel.ViewModelInitializer
 import viewutil.ViewLookup
 
 /** Zero-argument lambda whose work is chosen by [kind] and applied to [source]. */
-class ViewBindingProvider(@JvmField val kind: Int, @JvmField val source: Any?) : Lambda(0), ConnectCallback {
+class ViewBindingProvider(@JvmField val kind: Int, @JvmField val source: Any?) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Kind 10 returns the source list unchanged, and it may be null. Any other kind treats the
