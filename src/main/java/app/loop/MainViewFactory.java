@@ -25,7 +25,7 @@ import java.util.Objects;
  * fornisce il binding dell'attività principale facendo l'inflate del layout e
  * cercando le view necessarie; con gli altri valori crea il NodeAdapter.
  */
-public final class MainViewFactory extends za.h_2 implements ya.a_2 {
+public final class MainViewFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     /**
      * Zero selects the binding path. Every other value, negative ones included, builds the
      * adapter.
@@ -44,7 +44,7 @@ public final class MainViewFactory extends za.h_2 implements ya.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         MainActivity mainActivity = activity;
         // Non-zero kinds never inflate or look up views, so a layout lacking a required view

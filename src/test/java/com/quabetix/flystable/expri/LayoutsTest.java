@@ -31,7 +31,7 @@ public class LayoutsTest {
     public void everyLayoutInflatesThroughItsBindingFactory() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
         ListLoopActivity list = Robolectric.buildActivity(ListLoopActivity.class).get();
-        assertNotNull(new MainViewFactory(main, 0).b());
+        assertNotNull(new MainViewFactory(main, 0).invoke());
         assertNotNull(new ListLoopFactory(list, 1).invoke());
         assertNotNull(new ViewBindingProvider(5, Robolectric.buildActivity(AppLoopActivity.class).get()).invoke());
         assertNotNull(new ViewBindingProvider(6, Robolectric.buildActivity(ReportLoopActivity.class).get()).invoke());
@@ -40,7 +40,7 @@ public class LayoutsTest {
         assertNotNull(new ViewBindingProvider(9, Robolectric.buildActivity(StartLoopActivity.class).get()).invoke());
 
         RecyclerView parent = new RecyclerView(main);
-        assertNotNull(((NodeAdapter) new MainViewFactory(main, 1).b()).onCreateViewHolder(parent, 0));
+        assertNotNull(((NodeAdapter) new MainViewFactory(main, 1).invoke()).onCreateViewHolder(parent, 0));
         assertNotNull(((NodeAdapter) new ListLoopFactory(list, 0).invoke()).onCreateViewHolder(parent, 0));
         assertNotNull(new AppListAdapter(main, new ArrayList<>(), new AppStateRepository(3, main), AppListMode.MAIN)
                 .onCreateViewHolder(parent, 0));
