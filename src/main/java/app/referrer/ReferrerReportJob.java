@@ -29,7 +29,7 @@ import functions.Function2;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import runtime.Coroutines;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -57,7 +57,7 @@ public final class ReferrerReportJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Coroutines.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ReferrerDetails referrerDetails = this.$referrerDetails;
             Intrinsics.checkNotNullParameter(referrerDetails, "referrerDetails");
             LinkedHashMap hashMap = new LinkedHashMap();

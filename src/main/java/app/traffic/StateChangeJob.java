@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Results;
+import kotlin.ResultKt;
 
 import scopes.ScopeUtils;
 
@@ -65,7 +65,7 @@ public final class StateChangeJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // stateIndex is an ordinal of ConnectionState. An out-of-range value throws
         // ArrayIndexOutOfBoundsException.
         ConnectionState state = ConnectionState.values()[this.stateIndex];

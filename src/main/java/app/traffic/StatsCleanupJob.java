@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import runtime.Results;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,7 +43,7 @@ public final class StatsCleanupJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // This only checks owner. A null owner throws NullPointerException.
         this.owner.getClass();
         return Unit.INSTANCE;

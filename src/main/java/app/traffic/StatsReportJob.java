@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Results;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -52,7 +52,7 @@ public final class StatsReportJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TrafficStats trafficStats = this.stats;
 
         {
