@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import refs.AppDataHolder;
 
-import functions.NodePresenter;
-import functions.StateCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mode.AppListMode;
 
@@ -40,8 +40,8 @@ import views.ViewFinder;
 public final class AppListAdapter extends Adapter<ViewHolder> {
     public final Context context;
     public List<AppLoopData> apps;
-    public final StateCallback appStateStore;
-    public final NodePresenter openStateObserver;
+    public final Function2<String, Boolean, Object> appStateStore;
+    public final Function1<Boolean, Object> openStateObserver;
 
     public AppListAdapter(Context mContext, ArrayList<AppLoopData> apps, AppStateRepository appStateStore, AppListMode openStateObserver) {
         Checks.checkNotNullParameter(mContext, "mContext");
@@ -89,7 +89,7 @@ public final class AppListAdapter extends Adapter<ViewHolder> {
             }
         }
         // This runs on every bind and scans the whole list each time.
-        this.openStateObserver.update(Boolean.valueOf(z));
+        this.openStateObserver.invoke(Boolean.valueOf(z));
     }
 
     @Override
