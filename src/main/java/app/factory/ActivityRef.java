@@ -7,7 +7,7 @@ import com.quabetix.flystable.expri.MainActivity;
 
 import app.loop.BaseAppActivity;
 
-import listeners.NodePresenter;
+import kotlin.jvm.functions.Function1;
 
 import model.Node;
 
@@ -16,7 +16,7 @@ import model.Node;
  * once. kind 4 is the server screen: it hands the node to the main screen, which connects to it,
  * and closes.
  */
-public final class ActivityRef implements NodePresenter {
+public final class ActivityRef implements Function1<Object, Object> {
     public final int kind;
     public final BaseAppActivity activity;
 
@@ -26,15 +26,16 @@ public final class ActivityRef implements NodePresenter {
     }
 
     @Override
-    public void onNodeSelected(Object node) {
+    public Object invoke(Object node) {
         if (this.kind == 5) {
             MainActivity.connect((MainActivity) this.activity, (Node) node, false, 2);
-            return;
+            return kotlin.Unit.INSTANCE;
         }
         ListLoopActivity listActivity = (ListLoopActivity) this.activity;
         listActivity.startActivity(new Intent(listActivity, MainActivity.class)
                 .putExtra("other_connect", true)
                 .putExtra("list_connect", (Node) node));
         listActivity.finish();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import databinding.NodeItemBinding;
 
 import holder.AppDataHolder;
 
-import listeners.NodePresenter;
+import kotlin.jvm.functions.Function1;
 
 import model.Node;
 
@@ -45,7 +45,7 @@ public final class NodeAdapter extends Adapter<ViewHolder> {
 
     public final Context context;
     public List nodes;
-    public final NodePresenter listener;
+    public final Function1<Object, Object> listener;
 
     public NodeAdapter(BaseAppActivity mContext, ArrayList nodeList, ActivityRef listener) {
         Checks.checkNotNull(mContext, "mContext");

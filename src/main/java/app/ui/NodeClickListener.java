@@ -25,6 +25,6 @@ public final class NodeClickListener implements View.OnClickListener {
         Checks.checkNotNull(adapter, "this$0");
         AppDataHolder nodeData = this.nodeData;
         Checks.checkNotNull(nodeData, "$nodeData");
-        adapter.listener.onNodeSelected(nodeData.value);
+        adapter.listener.invoke(nodeData.value);
     }
 }
