@@ -22,7 +22,7 @@ import util.Checks;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import refs.AppDataHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,12 +63,12 @@ public final class AppListAdapter extends Adapter<ViewHolder> {
         AppViewHolder holder2 = (AppViewHolder) holder;
         // A fresh holder per bind ties the click listener to the item at this bind, not to the
         // recycled view.
-        AppDataHolder appData = new AppDataHolder();
-        appData.value = this.apps.get(position);
-        holder2.binding.appName.setText(((AppLoopData) appData.value).appName);
-        holder2.binding.appIcon.setImageDrawable(((AppLoopData) appData.value).appImg);
+        Ref.ObjectRef appData = new Ref.ObjectRef();
+        appData.element = this.apps.get(position);
+        holder2.binding.appName.setText(((AppLoopData) appData.element).appName);
+        holder2.binding.appIcon.setImageDrawable(((AppLoopData) appData.element).appImg);
         boolean z = false;
-        if (((AppLoopData) appData.value).appIsOpen) {
+        if (((AppLoopData) appData.element).appIsOpen) {
             holder2.binding.appBox.setImageDrawable(this.context.getDrawable(R.drawable.sw_opne));
         } else {
             holder2.binding.appBox.setImageDrawable(this.context.getDrawable(R.drawable.sw_close));

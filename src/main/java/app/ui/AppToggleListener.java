@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quabetix.flystable.expri.R;
 
-import refs.AppDataHolder;
+import kotlin.jvm.internal.Ref;
 
 import util.Checks;
 
@@ -14,11 +14,11 @@ import util.Checks;
  * always acts on the item bound when it was made.
  */
 public final class AppToggleListener implements View.OnClickListener {
-    public final AppDataHolder appData;
+    public final Ref.ObjectRef appData;
     public final AppListAdapter adapter;
     public final AppViewHolder holder;
 
-    public AppToggleListener(AppDataHolder appData, AppListAdapter adapter, AppViewHolder holder) {
+    public AppToggleListener(Ref.ObjectRef appData, AppListAdapter adapter, AppViewHolder holder) {
         this.appData = appData;
         this.adapter = adapter;
         this.holder = holder;
@@ -26,16 +26,16 @@ public final class AppToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppDataHolder appData = this.appData;
+        Ref.ObjectRef appData = this.appData;
         Checks.checkNotNullParameter(appData, "$appData");
         AppListAdapter adapter = this.adapter;
         Checks.checkNotNullParameter(adapter, "this$0");
         AppViewHolder holder = this.holder;
         Checks.checkNotNullParameter(holder, "$holder");
-        ((AppLoopData) appData.value).appIsOpen ^= true;
+        ((AppLoopData) appData.element).appIsOpen ^= true;
         // Passes the package and its new state to the adapter's state callback.
-        adapter.appStateStore.invoke(((AppLoopData) appData.value).appPackage, ((AppLoopData) appData.value).appIsOpen);
-        if (((AppLoopData) appData.value).appIsOpen) {
+        adapter.appStateStore.invoke(((AppLoopData) appData.element).appPackage, ((AppLoopData) appData.element).appIsOpen);
+        if (((AppLoopData) appData.element).appIsOpen) {
             holder.binding.appBox.setImageDrawable(adapter.context.getDrawable(R.drawable.sw_opne));
         } else {
             holder.binding.appBox.setImageDrawable(adapter.context.getDrawable(R.drawable.sw_close));

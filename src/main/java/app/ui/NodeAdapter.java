@@ -19,7 +19,7 @@ import app.loop.BaseAppActivity;
 
 import databinding.NodeItemBinding;
 
-import holder.AppDataHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
@@ -65,9 +65,9 @@ public final class NodeAdapter extends Adapter<ViewHolder> {
         NodeViewHolder holder = (NodeViewHolder) viewHolder;
         // A new holder on every bind, so the listener set below always carries this row's current
         // node.
-        AppDataHolder nodeData = new AppDataHolder();
-        nodeData.value = nodes.get(position);
-        holder.binding.nodeName.setText(((Node) nodeData.value).name);
+        Ref.ObjectRef nodeData = new Ref.ObjectRef();
+        nodeData.element = nodes.get(position);
+        holder.binding.nodeName.setText(((Node) nodeData.element).name);
         Session cached = SessionManager.getCurrent();
         SessionInfo sessionInfo;
         String sessionNodeId;
@@ -77,7 +77,7 @@ public final class NodeAdapter extends Adapter<ViewHolder> {
         } else {
             sessionNodeId = null;
         }
-        boolean isMatch = Checks.areEqual(sessionNodeId, ((Node) nodeData.value).id);
+        boolean isMatch = Checks.areEqual(sessionNodeId, ((Node) nodeData.element).id);
         ImageView imageView = holder.binding.nodeImg;
         // The selected icon marks the node whose id equals the current session's nodeId.
         if (isMatch) {

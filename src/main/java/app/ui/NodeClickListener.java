@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import holder.AppDataHolder;
+import kotlin.jvm.internal.Ref;
 
 import shared.Checks;
 
@@ -12,9 +12,9 @@ import shared.Checks;
  */
 public final class NodeClickListener implements View.OnClickListener {
     public final NodeAdapter adapter;
-    public final AppDataHolder nodeData;
+    public final Ref.ObjectRef nodeData;
 
-    public NodeClickListener(NodeAdapter adapter, AppDataHolder nodeData) {
+    public NodeClickListener(NodeAdapter adapter, Ref.ObjectRef nodeData) {
         this.adapter = adapter;
         this.nodeData = nodeData;
     }
@@ -23,8 +23,8 @@ public final class NodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NodeAdapter adapter = this.adapter;
         Checks.checkNotNull(adapter, "this$0");
-        AppDataHolder nodeData = this.nodeData;
+        Ref.ObjectRef nodeData = this.nodeData;
         Checks.checkNotNull(nodeData, "$nodeData");
-        adapter.listener.invoke(nodeData.value);
+        adapter.listener.invoke(nodeData.element);
     }
 }
