@@ -41,7 +41,7 @@ public final class LoopSessionPoster extends sa.f_2 implements ya.p_2 {
         k8.v0_2.B(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        na.s_2 splat = na.s_2.a;
+        java.util.Map splat = kotlin.collections.MapsKt.emptyMap();
         linkedHashMap.putAll(LoopTelemetry.deviceInfo());
         // Added after putAll, so this entry replaces any "splat" key coming from deviceInfo().
         linkedHashMap.put("splat", splat);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import k8.l0_2;
 
-import na.s_2;
+import kotlin.collections.MapsKt;
 
 public abstract class MapBuilders extends t3.b_2 {
     /**
@@ -24,7 +24,7 @@ public abstract class MapBuilders extends t3.b_2 {
     }
 
     /**
-     * With no pairs, the shared s_2.a is returned instead of a new map. Otherwise the map keeps
+     * With no pairs, the shared EmptyMap is returned instead of a new map. Otherwise the map keeps
      * the order of the pairs.
      */
     public static final Map pairsToMap(ma.e_2... pairs) {
@@ -35,7 +35,7 @@ public abstract class MapBuilders extends t3.b_2 {
                 map.put(pair.a, pair.b);
             }
         } else {
-            map = s_2.a;
+            map = MapsKt.emptyMap();
         }
         return map;
     }
@@ -43,15 +43,15 @@ public abstract class MapBuilders extends t3.b_2 {
     public static final Map toMapOrEmpty(AbstractMap abstractMap) {
         l0_2.l(abstractMap, "<this>");
         int size = abstractMap.size();
-        // The result type depends on the size: s_2.a, t3.b_2.B, or a LinkedHashMap copy. Callers
+        // The result type depends on the size: EmptyMap, t3.b_2.B, or a LinkedHashMap copy. Callers
         // should not cast the result.
-        return size != 0 ? size != 1 ? copyToLinkedHashMap(abstractMap) : t3.b_2.B(abstractMap) : s_2.a;
+        return size != 0 ? size != 1 ? copyToLinkedHashMap(abstractMap) : t3.b_2.B(abstractMap) : MapsKt.emptyMap();
     }
 
     public static final Map listToMap(ArrayList arrayList) {
         int size = arrayList.size();
         if (size == 0) {
-            return s_2.a;
+            return MapsKt.emptyMap();
         }
         if (size == 1) {
             return t3.b_2.s((ma.e_2) arrayList.get(0));
