@@ -14,7 +14,8 @@ import com.quabetix.flystable.expri.QuabeTixVpnApplication;
 
 import app.loopconfig.LoopConfigManager;
 import app.referrer.ReferrerTracker;
-import app.runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import app.ui.AppLoopData;
 import app.ui.ConnectDialog;
@@ -37,9 +38,9 @@ public abstract class BaseAppActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public static final int defaultValue = 0;
 
-    public final LazyValue reportDialog$delegate;
-    public final LazyValue connectDialog$delegate;
-    public final LazyValue startupDialog$delegate;
+    public final Lazy reportDialog$delegate;
+    public final Lazy connectDialog$delegate;
+    public final Lazy startupDialog$delegate;
 
     /**
      * Dialogs are created on first access, not here. Codes map to NavigationAction roles: 4 is
@@ -47,10 +48,10 @@ public abstract class BaseAppActivity extends AppCompatActivity {
      */
     public BaseAppActivity() {
         int i = 4;
-        this.reportDialog$delegate = new LazyValue(new NavigationAction(this, i));
+        this.reportDialog$delegate = LazyKt.lazy(new NavigationAction(this, i));
         int i2 = 1;
-        this.connectDialog$delegate = new LazyValue(new NavigationAction(this, i2));
-        this.startupDialog$delegate = new LazyValue(new NavigationAction(this, 2));
+        this.connectDialog$delegate = LazyKt.lazy(new NavigationAction(this, i2));
+        this.startupDialog$delegate = LazyKt.lazy(new NavigationAction(this, 2));
     }
 
     public final StartupDialog getStartupDialog() {

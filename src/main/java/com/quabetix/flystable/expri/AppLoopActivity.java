@@ -22,7 +22,8 @@ import app.loop.ShowCompletionDialog;
 
 import app.loopconfig.LoopConfigManager;
 
-import ma.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import mode.AppListMode;
 
@@ -43,7 +44,7 @@ import app.ui.AppListAdapter;
  * through EventBus.
  */
 public final class AppLoopActivity extends BaseAppActivity {
-    public final g_2 binding = new g_2(new ViewBindingProvider(5, this));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingProvider(5, this));
     public AppListAdapter adapter;
 
     @Override

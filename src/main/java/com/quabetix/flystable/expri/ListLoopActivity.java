@@ -15,7 +15,8 @@ import app.loop.DelayedListNotice;
 import app.loop.DelayedListWarning;
 import app.loop.ListLoopFactory;
 
-import ma.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import n6.c0_2;
 
@@ -25,8 +26,8 @@ import app.ui.NodeAdapter;
 
 
 public final class ListLoopActivity extends BaseAppActivity {
-    public final g_2 binding = new g_2(new ListLoopFactory(this, 1));
-    public final g_2 nodeAdapter = new g_2(new ListLoopFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ListLoopFactory(this, 1));
+    public final Lazy nodeAdapter = LazyKt.lazy(new ListLoopFactory(this, 0));
     public boolean resumed;
 
     @Override

@@ -47,7 +47,8 @@ import app.loop.TrafficUpdateJob;
 
 import app.loopconfig.LoopConfigManager;
 
-import ma.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import mode.AppListMode;
 
@@ -84,8 +85,8 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
     public boolean resultReady;
     public boolean resumed = true;
     public Job trafficJob;
-    private final g_2 binding = new g_2(new MainViewFactory(this, 0));
-    public final g_2 nodeAdapter = new g_2(new MainViewFactory(this, 1));
+    private final Lazy binding = LazyKt.lazy(new MainViewFactory(this, 0));
+    public final Lazy nodeAdapter = LazyKt.lazy(new MainViewFactory(this, 1));
     public final ActivityResultLauncher<Void> resultLauncher = registerForActivityResult(new p4.b_2(), new ResultCallback(20, this));
     public long elapsedMillis;
     /**
@@ -370,12 +371,12 @@ public final class MainActivity extends BaseAppActivity implements app.traffic.T
         super.onPause();
         this.resumed = false;
         this.resultReady = false;
-        g_2 reportDialogLazy = reportDialog$delegate;
+        Lazy reportDialogLazy = reportDialog$delegate;
         // Open report and connect dialogs are dismissed so none stays over the paused screen.
         if (((ReportDialog) reportDialogLazy.getValue()).isShowing()) {
             ((ReportDialog) reportDialogLazy.getValue()).dismiss();
         }
-        g_2 connectDialogLazy = connectDialog$delegate;
+        Lazy connectDialogLazy = connectDialog$delegate;
         if (((ConnectDialog) connectDialogLazy.getValue()).isShowing()) {
             ((ConnectDialog) connectDialogLazy.getValue()).dismiss();
         }

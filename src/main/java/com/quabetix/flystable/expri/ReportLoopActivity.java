@@ -27,7 +27,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ma.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import n6.c0_2;
 
@@ -37,10 +38,10 @@ import app.factory.ViewBindingProvider;
 
 public final class ReportLoopActivity extends BaseAppActivity {
     public static final int STABLE = 0;
-    public final g_2 binding;
+    public final Lazy binding;
 
     public ReportLoopActivity() {
-        this.binding = new g_2(new ViewBindingProvider(6, this));
+        this.binding = LazyKt.lazy(new ViewBindingProvider(6, this));
     }
 
     @Override

@@ -32,7 +32,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ma.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import m4.Session;
 import m4.SessionInfo;
@@ -47,12 +48,12 @@ import app.factory.ViewBindingProvider;
 
 public final class ResultLoopActivity extends BaseAppActivity {
     public static final int STABLE = 0;
-    public final g_2 binding;
+    public final Lazy binding;
     public boolean fromDisconnect;
     public boolean resumed;
 
     public ResultLoopActivity() {
-        this.binding = new g_2(new ViewBindingProvider(7, this));
+        this.binding = LazyKt.lazy(new ViewBindingProvider(7, this));
     }
 
     @Override

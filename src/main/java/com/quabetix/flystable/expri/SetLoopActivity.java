@@ -27,16 +27,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ma.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.factory.ViewBindingProvider;
 
 public final class SetLoopActivity extends BaseAppActivity {
     public static final int STABLE = 0;
-    public final g_2 binding;
+    public final Lazy binding;
 
     public SetLoopActivity() {
-        this.binding = new g_2(new ViewBindingProvider(8, this));
+        this.binding = LazyKt.lazy(new ViewBindingProvider(8, this));
     }
 
     @Override

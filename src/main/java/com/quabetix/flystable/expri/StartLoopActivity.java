@@ -54,7 +54,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.StartConfig;
 
 import ma.Pair;
-import ma.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import n5.g0_2;
 
@@ -72,7 +73,7 @@ public final class StartLoopActivity extends BaseAppActivity {
     public static final int STABLE = 0;
     public Job loadJob;
     public boolean resumed;
-    private final g_2 binding = new g_2(new ViewBindingProvider(9, this));
+    private final Lazy binding = LazyKt.lazy(new ViewBindingProvider(9, this));
     public final String placementId = "loop_23";
     public boolean adShown;
     public int pendingState;
