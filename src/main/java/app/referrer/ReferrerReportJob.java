@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ReferrerReportJob extends SuspendLambda implements Function2 {
+public final class ReferrerReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferrerDetails $referrerDetails;
 
     public ReferrerReportJob(ReferrerDetails referrerDetails, Continuation continuation) {

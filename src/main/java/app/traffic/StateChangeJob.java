@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Applies a connection state change to owner, which must be a MainActivity or the cast fails.
  */
-public final class StateChangeJob extends SuspendLambda implements Function2 {
+public final class StateChangeJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String text;
 

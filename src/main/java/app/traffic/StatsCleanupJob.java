@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * This is the coroutine body launched when the service binder dies.
  */
-public final class StatsCleanupJob extends SuspendLambda implements Function2 {
+public final class StatsCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrafficMonitor owner;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Reports a TrafficStats snapshot to owner, which must be a MainActivity or the cast fails.
  */
-public final class StatsReportJob extends SuspendLambda implements Function2 {
+public final class StatsReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrafficMonitor owner;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Launched once per session id from ActionCallback's kind 4 branch.
  */
-public final class StatsResetJob extends SuspendLambda implements Function2 {
+public final class StatsResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrafficMonitor owner;
 
