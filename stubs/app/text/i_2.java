@@ -2,5 +2,5 @@
 // kotlin.text.StringsKt.rangesDelimitedBy that MatchSequence takes.
 package app.text;
 
-public interface i_2 extends ya.p_2 {
+public interface i_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -24,13 +24,13 @@ import m4.Session;
 import m4.SessionInfo;
 import session.SessionManager;
 
-import ya.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that sends an AdRequestReport for an interstitial, with its response info, scene label
  * and the current session id.
  */
-public final class InsertRequestCoroutine extends sa.f_2 implements p_2 {
+public final class InsertRequestCoroutine extends sa.f_2 implements Function2<Object, Object, Object> {
     public Object result;
     public final f5.h_2 adRequest;
     public final o5.a_2 ad;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.quabetix.flystable.expri.QuabeTixVpnApplication;
 
-public final class AdIdFetcher extends sa.f_2 implements ya.p_2 {
+public final class AdIdFetcher extends sa.f_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final QuabeTixVpnApplication application;
 
     public AdIdFetcher(QuabeTixVpnApplication quabeTixVpnApplication, kotlin.coroutines.Continuation continuation) {

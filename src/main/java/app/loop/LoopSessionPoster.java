@@ -11,7 +11,7 @@ import util.ScopeUtils;
  * Coroutine body that posts one device-info session payload and, if sending throws, caches the
  * payload for later instead of dropping it.
  */
-public final class LoopSessionPoster extends sa.f_2 implements ya.p_2 {
+public final class LoopSessionPoster extends sa.f_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     public LoopSessionPoster(kotlin.coroutines.Continuation continuation) {

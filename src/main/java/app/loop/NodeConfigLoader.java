@@ -22,7 +22,7 @@ import java.util.List;
  * config, then primary nodes from a GET, then secondary nodes from a POST. Each stage catches its
  * own exceptions, so a failure in one stage never stops the stages after it.
  */
-public final class NodeConfigLoader extends sa.f_2 implements ya.p_2 {
+public final class NodeConfigLoader extends sa.f_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public NodeConfigLoader(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);

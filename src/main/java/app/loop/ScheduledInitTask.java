@@ -2,7 +2,7 @@ package app.loop;
 
 import app.telemetry.LoopTelemetry;
 
-public final class ScheduledInitTask extends sa.f_2 implements ya.p_2 {
+public final class ScheduledInitTask extends sa.f_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ScheduledInitTask(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }

@@ -3,7 +3,7 @@ package app.loop;
 import app.ui.ConnectedTime;
 import com.quabetix.flystable.expri.MainActivity;
 
-public final class StatusTextUpdater extends sa.f_2 implements ya.p_2 {
+public final class StatusTextUpdater extends sa.f_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final ConnectedTime statusInfo;
 

@@ -3,7 +3,7 @@ package app.loop;
 import app.ui.ConnectedTime;
 import app.ui.LoopTimeStore;
 
-public final class TrafficSaveJob extends sa.f_2 implements ya.p_2 {
+public final class TrafficSaveJob extends sa.f_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public TrafficSaveJob(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }

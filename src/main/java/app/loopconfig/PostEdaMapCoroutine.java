@@ -20,9 +20,9 @@ import sa.f_2;
 import okhttp3.ResponseBody;
 import okhttp3.Response;
 
-import ya.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PostEdaMapCoroutine extends f_2 implements p_2 {
+public final class PostEdaMapCoroutine extends f_2 implements Function2<Object, Object, Object> {
     public final String key;
     public final Map tutor;
 

@@ -4,12 +4,12 @@ import java.util.Iterator;
 
 import k8.l0_2;
 
-import ya.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class MatchSequence implements kotlin.sequences.Sequence {
     public final CharSequence input;
     public final int limit;
-    public final p_2 nextSearch;
+    public final Function2 nextSearch;
     public final int startIndex;
 
     public MatchSequence(CharSequence input, int startIndex, int limit, i_2 nextSearch) {
