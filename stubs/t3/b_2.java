@@ -28,8 +28,8 @@ public class b_2 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map s(ma.e_2 pair) {
-        return MapsKt.mapOf(new Pair(pair.a, pair.b));
+    public static Map s(Pair pair) {
+        return MapsKt.mapOf(pair);
     }
 
     public static Map B(Map map) {

@@ -5,7 +5,7 @@ package tasks;
 import java.util.Map;
 
 public final class Coroutines extends builders.Coroutines {
-    public static Map mapOf(ma.e_2 pair) {
+    public static Map mapOf(kotlin.Pair pair) {
         return t3.b_2.s(pair);
     }
 }

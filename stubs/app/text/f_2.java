@@ -4,7 +4,7 @@ package app.text;
 import java.util.Map;
 
 public class f_2 {
-    public static Map J(ma.e_2... pairs) {
+    public static Map J(kotlin.Pair... pairs) {
         return MapBuilders.pairsToMap(pairs);
     }
 }

@@ -17,7 +17,7 @@ import app.referrer.ReferrerTracker;
 import ha.ConfigDecoder;
 import app.text.f_2;
 import k8.l0_2;
-import ma.e_2;
+import kotlin.Pair;
 
 /**
  * Static state shared by every ad load. It holds the id lists and per-scene values read from
@@ -179,10 +179,10 @@ public abstract class AdManager {
         l0_2.l(adId, "id");
         if (l0_2.b(state, "_show")) {
             e9.b_2 cfg = LoopConfigManager.config;
-            LoopConfigManager.fireMeshAnalytics("f0rm_submt", f_2.J(new e_2("itm_ad", adId), new e_2("itm_rm", type), new e_2("srh_in", scene.label)));
+            LoopConfigManager.fireMeshAnalytics("f0rm_submt", f_2.J(new Pair("itm_ad", adId), new Pair("itm_rm", type), new Pair("srh_in", scene.label)));
         } else if (l0_2.b(state, "_click")) {
             e9.b_2 cfg = LoopConfigManager.config;
-            LoopConfigManager.fireMeshAnalytics("f0rm_3rr0r", f_2.J(new e_2("itm_ad", adId), new e_2("itm_rm", type), new e_2("srh_in", scene.label)));
+            LoopConfigManager.fireMeshAnalytics("f0rm_3rr0r", f_2.J(new Pair("itm_ad", adId), new Pair("itm_rm", type), new Pair("srh_in", scene.label)));
         }
         SharedPreferences sharedpreferences = QuabeTixVpnApplication.prefs;
         // A missing count reads as 0, so the first show stores 1. commit writes synchronously

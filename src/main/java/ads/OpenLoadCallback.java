@@ -6,7 +6,7 @@ import app.loopconfig.LoopConfigManager;
 import app.text.f_2;
 import org.greenrobot.eventbus.EventBus;
 import k8.l0_2;
-import ma.e_2;
+import kotlin.Pair;
 import za.m_2;
 
 /**
@@ -35,7 +35,7 @@ public final class OpenLoadCallback extends h5.a_2 {
         AdManager.loadingFlags.put(this.adId, Boolean.FALSE);
         l0_2.l("open_type id:" + this.adId + "  ,ad load fail", "msg");
         e9.b_2 cfg = LoopConfigManager.config;
-        LoopConfigManager.fireMeshAnalytics("v0_pus3", f_2.J(new e_2("itm_ad", this.adId), new e_2("itm_rm", "open_type"), new e_2("pur_cp", String.valueOf(System.currentTimeMillis() - this.startTime)), new e_2("ses_st", (String) error.c)));
+        LoopConfigManager.fireMeshAnalytics("v0_pus3", f_2.J(new Pair("itm_ad", this.adId), new Pair("itm_rm", "open_type"), new Pair("pur_cp", String.valueOf(System.currentTimeMillis() - this.startTime)), new Pair("ses_st", (String) error.c)));
         // loadState.a lets only one result event through for a shared state. With notifyOnResult
         // false, nothing is posted and the state is left as is.
         if (!this.loadState.a && this.notifyOnResult) {
@@ -55,7 +55,7 @@ public final class OpenLoadCallback extends h5.a_2 {
         e9.b_2 cfg = LoopConfigManager.config;
         long elapsed = System.currentTimeMillis() - this.startTime;
         // pur_cp is the load time in millis since startTime, e.g. 1000 to 1800 gives "800".
-        LoopConfigManager.fireMeshAnalytics("vd30_ply", f_2.J(new e_2("itm_ad", this.adId), new e_2("itm_rm", "open_type"), new e_2("pur_cp", String.valueOf(elapsed))));
+        LoopConfigManager.fireMeshAnalytics("vd30_ply", f_2.J(new Pair("itm_ad", this.adId), new Pair("itm_rm", "open_type"), new Pair("pur_cp", String.valueOf(elapsed))));
         if (!this.loadState.a && this.notifyOnResult) {
             this.loadState.a = true;
             EventBus.getDefault().post(new AdEventData(AdEventType.OPEN_SUCCESS, this.adId, this.adScene));

@@ -126,14 +126,14 @@ public final class NodeConfigLoader extends sa.f_2 implements kotlin.jvm.functio
 
                         long apiTime = System.currentTimeMillis() - currentTimeMillis;
                         LoopConfigManager.fireMeshAnalytics("p3r0n_grt3d",
-                                t3.b_2.s(new ma.e_2("ad_imp", String.valueOf(apiTime))));
+                                t3.b_2.s(new kotlin.Pair("ad_imp", String.valueOf(apiTime))));
                     } else {
                         AppGlobals.retryList.clear();
 
-                        ma.e_2[] consFinal = new ma.e_2[2];
+                        kotlin.Pair[] consFinal = new kotlin.Pair[2];
                         long apiTime = System.currentTimeMillis() - currentTimeMillis;
-                        consFinal[0] = new ma.e_2("ad_imp", String.valueOf(apiTime));
-                        consFinal[1] = new ma.e_2("frm_sb", String.valueOf(config.getLuRFU()));
+                        consFinal[0] = new kotlin.Pair("ad_imp", String.valueOf(apiTime));
+                        consFinal[1] = new kotlin.Pair("frm_sb", String.valueOf(config.getLuRFU()));
 
                         LoopConfigManager.fireMeshAnalytics("pp_nst", gb.f_2.J(consFinal));
                     }
@@ -144,10 +144,10 @@ public final class NodeConfigLoader extends sa.f_2 implements kotlin.jvm.functio
                 // came partway through the rebuild.
                 e.printStackTrace();
 
-                ma.e_2[] consFinal = new ma.e_2[2];
+                kotlin.Pair[] consFinal = new kotlin.Pair[2];
                 long apiTime = System.currentTimeMillis() - currentTimeMillis;
-                consFinal[0] = new ma.e_2("ad_imp", String.valueOf(apiTime));
-                consFinal[1] = new ma.e_2("frm_sb", "007");
+                consFinal[0] = new kotlin.Pair("ad_imp", String.valueOf(apiTime));
+                consFinal[1] = new kotlin.Pair("frm_sb", "007");
 
                 LoopConfigManager.fireMeshAnalytics("pp_nst", gb.f_2.J(consFinal));
             }
@@ -211,16 +211,16 @@ public final class NodeConfigLoader extends sa.f_2 implements kotlin.jvm.functio
 
                         long apiTime = System.currentTimeMillis() - currentTimeMillis2;
                         LoopConfigManager.fireMeshAnalytics("pp_unnstll",
-                                t3.b_2.s(new ma.e_2("ad_imp", String.valueOf(apiTime))));
+                                t3.b_2.s(new kotlin.Pair("ad_imp", String.valueOf(apiTime))));
                     } else {
                         // A non-200 status clears the secondary list and reports the status, the
                         // same way as the first fetch.
                         AppGlobals.activeList.clear();
 
-                        ma.e_2[] consFinal = new ma.e_2[2];
+                        kotlin.Pair[] consFinal = new kotlin.Pair[2];
                         long apiTime = System.currentTimeMillis() - currentTimeMillis2;
-                        consFinal[0] = new ma.e_2("ad_imp", String.valueOf(apiTime));
-                        consFinal[1] = new ma.e_2("frm_sb", String.valueOf(config.getLuRFU()));
+                        consFinal[0] = new kotlin.Pair("ad_imp", String.valueOf(apiTime));
+                        consFinal[1] = new kotlin.Pair("frm_sb", String.valueOf(config.getLuRFU()));
 
                         LoopConfigManager.fireMeshAnalytics("pp_pp", gb.f_2.J(consFinal));
                     }
@@ -228,10 +228,10 @@ public final class NodeConfigLoader extends sa.f_2 implements kotlin.jvm.functio
             } catch (Exception e) {
                 e.printStackTrace();
 
-                ma.e_2[] consFinal = new ma.e_2[2];
+                kotlin.Pair[] consFinal = new kotlin.Pair[2];
                 long apiTime = System.currentTimeMillis() - currentTimeMillis2;
-                consFinal[0] = new ma.e_2("ad_imp", String.valueOf(apiTime));
-                consFinal[1] = new ma.e_2("frm_sb", "007");
+                consFinal[0] = new kotlin.Pair("ad_imp", String.valueOf(apiTime));
+                consFinal[1] = new kotlin.Pair("frm_sb", "007");
 
                 // Same "007" rule as the first fetch. secondaryNodes keeps its earlier contents
                 // unless the failure came mid-rebuild.

@@ -78,7 +78,7 @@ internal suspend fun StartLoopActivity.openAdLoad() {
 
         LoopConfigManager.fireMeshAnalytics(
             "pg3_scr0ll",
-            MapBuilders.pairsToMap(ma.e_2("itm_ad", candidate), ma.e_2("itm_rm", "open_type"))
+            MapBuilders.pairsToMap(Pair("itm_ad", candidate), Pair("itm_rm", "open_type"))
         )
 
         ib_2.a(

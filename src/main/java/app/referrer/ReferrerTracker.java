@@ -15,7 +15,7 @@ import app.loopconfig.LoopConfigManager;
 
 import kotlin.text.StringsKt;
 
-import base.StatEntry;
+import kotlin.Pair;
 
 import ha.ConfigDecoder;
 
@@ -49,7 +49,7 @@ public abstract class ReferrerTracker {
                 }
                 String string = QuabeTixVpnApplication.prefs.getString("loop_referrer_value", "npqt");
                 Intrinsics.checkNotNull(string);
-                LoopConfigManager.fireMeshAnalytics("usr_l0g0ut", Coroutines.mapOf(new StatEntry("pge_vw", string)));
+                LoopConfigManager.fireMeshAnalytics("usr_l0g0ut", Coroutines.mapOf(new Pair("pge_vw", string)));
                 if (isLoopEnabled()) {
                     StringUtil.logParam("err_oc", "ranyu", "usr_l0g0ut");
                 } else {
@@ -69,7 +69,7 @@ public abstract class ReferrerTracker {
                 }
                 String string2 = QuabeTixVpnApplication.prefs.getString("loop_referrer_value", "npqt");
                 Intrinsics.checkNotNull(string2);
-                LoopConfigManager.fireMeshAnalytics("pp_start", Coroutines.mapOf(new StatEntry("pge_vw", string2)));
+                LoopConfigManager.fireMeshAnalytics("pp_start", Coroutines.mapOf(new Pair("pge_vw", string2)));
                 if (isLoopEnabled()) {
                     StringUtil.logParam("err_oc", "ranyu", "pp_start");
                 } else {
@@ -112,7 +112,7 @@ public abstract class ReferrerTracker {
                     if (LoopConfigManager.connected) {
                         SharedPreferences sharedPreferences = QuabeTixVpnApplication.prefs;
                         if (QuabeTixVpnApplication.prefs.getBoolean("loop_one_value", true) != lopad) {
-                            LoopConfigManager.fireMeshAnalytics("pp_start", Coroutines.mapOf(new StatEntry("net_rq", "hav_ch")));
+                            LoopConfigManager.fireMeshAnalytics("pp_start", Coroutines.mapOf(new Pair("net_rq", "hav_ch")));
                         }
                     }
                     SharedPreferences sharedPreferences2 = QuabeTixVpnApplication.prefs;
@@ -139,7 +139,7 @@ public abstract class ReferrerTracker {
                             if (LoopConfigManager.connected) {
                                 SharedPreferences sharedPreferences3 = QuabeTixVpnApplication.prefs;
                                 if (!Intrinsics.areEqual(QuabeTixVpnApplication.prefs.getString("loop_referrer_value", ""), trip.getIo_as())) {
-                                    LoopConfigManager.fireMeshAnalytics("pp_start", Coroutines.mapOf(new StatEntry("net_rq", "ins_s")));
+                                    LoopConfigManager.fireMeshAnalytics("pp_start", Coroutines.mapOf(new Pair("net_rq", "ins_s")));
                                 }
                             }
                             SharedPreferences sharedPreferences4 = QuabeTixVpnApplication.prefs;

@@ -15,10 +15,10 @@ public abstract class MapBuilders extends t3.b_2 {
     /**
      * When a key repeats, the value from its last pair wins.
      */
-    public static final HashMap<Object, Object> pairsToHashMap(ma.e_2... pairs) {
+    public static final HashMap<Object, Object> pairsToHashMap(kotlin.Pair... pairs) {
         HashMap<Object, Object> map = new HashMap<>(t3.b_2.r(pairs.length));
-        for (ma.e_2 pair : pairs) {
-            map.put(pair.a, pair.b);
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
@@ -27,12 +27,12 @@ public abstract class MapBuilders extends t3.b_2 {
      * With no pairs, the shared EmptyMap is returned instead of a new map. Otherwise the map keeps
      * the order of the pairs.
      */
-    public static final Map pairsToMap(ma.e_2... pairs) {
+    public static final Map pairsToMap(kotlin.Pair... pairs) {
         Map map;
         if (pairs.length > 0) {
             map = new LinkedHashMap(t3.b_2.r(pairs.length));
-            for (ma.e_2 pair : pairs) {
-                map.put(pair.a, pair.b);
+            for (kotlin.Pair pair : pairs) {
+                map.put(pair.getFirst(), pair.getSecond());
             }
         } else {
             map = MapsKt.emptyMap();
@@ -54,7 +54,7 @@ public abstract class MapBuilders extends t3.b_2 {
             return MapsKt.emptyMap();
         }
         if (size == 1) {
-            return t3.b_2.s((ma.e_2) arrayList.get(0));
+            return t3.b_2.s((kotlin.Pair) arrayList.get(0));
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(t3.b_2.r(arrayList.size()));
         putAllPairs(arrayList, linkedHashMap);
@@ -67,8 +67,8 @@ public abstract class MapBuilders extends t3.b_2 {
     public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ma.e_2 pair = (ma.e_2) it.next();
-            linkedHashMap.put(pair.a, pair.b);
+            kotlin.Pair pair = (kotlin.Pair) it.next();
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 

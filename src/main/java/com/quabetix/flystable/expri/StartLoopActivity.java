@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.StartConfig;
 
-import ma.Pair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
