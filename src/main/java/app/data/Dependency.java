@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import subscribers.Subscriber;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a mutex and its subscriber. Both fields feed equals and hashCode, so reassigning
@@ -28,10 +28,10 @@ public final class Dependency {
             return false;
         }
         Dependency that = (Dependency) other;
-        if (!Checks.areEqual(this.mutex, that.mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, that.mutex)) {
             return false;
         }
-        if (!Checks.areEqual(this.subscriber, that.subscriber)) {
+        if (!Intrinsics.areEqual(this.subscriber, that.subscriber)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.data;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object identified only by sessionId. Two instances with the same id are equal and hash
@@ -10,7 +10,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        Checks.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -23,7 +23,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails that = (SessionDetails) other;
-        if (!Checks.areEqual(this.sessionId, that.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class TrafficUpdateJob extends sa.f_2 implements kotlin.jvm.functio
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k8.v0_2.B(obj);
         LoopTimeStore loopTimeStore = AppGlobals.dao;
-        v7.b_2.a(loopTimeStore);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(loopTimeStore);
         // aggiorna il record di oggi con il tempo trascorso da startTime, oppure lo crea
         if (!loopTimeStore.loadByDate(AppGlobals.formatToday()).isEmpty()) {
             ConnectedTime connectedTime = ((ConnectedTime) loopTimeStore.loadByDate(AppGlobals.formatToday()).get(0));

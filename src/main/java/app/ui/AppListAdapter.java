@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -44,7 +44,7 @@ public final class AppListAdapter extends Adapter<ViewHolder> {
     public final Function1<Boolean, Object> openStateObserver;
 
     public AppListAdapter(Context mContext, ArrayList<AppLoopData> apps, AppStateRepository appStateStore, AppListMode openStateObserver) {
-        Checks.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         // The caller's list is kept as given, so later changes to it show up in getItemCount and
         // binds.
@@ -94,7 +94,7 @@ public final class AppListAdapter extends Adapter<ViewHolder> {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.app_item, null, false);
         // i tracks the ID being checked, so the exception names the first missing view.
         // all_time_layout must exist but is not kept.

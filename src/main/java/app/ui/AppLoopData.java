@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import hashing.HashCombiner;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model. appIsOpen is the only mutable field and takes part in equals and hashCode, so
@@ -20,7 +20,7 @@ public final class AppLoopData {
      * Only appName is null-checked. appPackage and appImg are stored as given.
      */
     public AppLoopData(String appName, String appPackage, Drawable appImg, boolean appIsOpen) {
-        Checks.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.appName = appName;
         this.appPackage = appPackage;
         this.appImg = appImg;
@@ -36,13 +36,13 @@ public final class AppLoopData {
             return false;
         }
         AppLoopData that = (AppLoopData) other;
-        if (!Checks.areEqual(this.appName, that.appName)) {
+        if (!Intrinsics.areEqual(this.appName, that.appName)) {
             return false;
         }
-        if (!Checks.areEqual(this.appPackage, that.appPackage)) {
+        if (!Intrinsics.areEqual(this.appPackage, that.appPackage)) {
             return false;
         }
-        if (!Checks.areEqual(this.appImg, that.appImg)) {
+        if (!Intrinsics.areEqual(this.appImg, that.appImg)) {
             return false;
         }
         if (this.appIsOpen != that.appIsOpen) {

@@ -7,7 +7,7 @@ import com.quabetix.flystable.expri.R;
 
 import kotlin.jvm.internal.Ref;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one row's switch. It holds the row's data holder rather than a position, so it
@@ -27,11 +27,11 @@ public final class AppToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Ref.ObjectRef appData = this.appData;
-        Checks.checkNotNullParameter(appData, "$appData");
+        Intrinsics.checkNotNullParameter(appData, "$appData");
         AppListAdapter adapter = this.adapter;
-        Checks.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         AppViewHolder holder = this.holder;
-        Checks.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         ((AppLoopData) appData.element).appIsOpen ^= true;
         // Passes the package and its new state to the adapter's state callback.
         adapter.appStateStore.invoke(((AppLoopData) appData.element).appPackage, ((AppLoopData) appData.element).appIsOpen);

@@ -15,7 +15,7 @@ import app.loop.NavigationAction;
 
 import com.quabetix.flystable.expri.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class ConnectDialog extends Dialog {
 
     public ConnectDialog(BaseAppActivity mContext, NavigationAction connectCallback) {
         super(mContext);
-        Checks.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         this.connectCallback = connectCallback;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import hashing.HashCombiner;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record. All four fields take part in equality and hashing.
@@ -15,7 +15,7 @@ public final class ConnectedTime {
 
     public ConnectedTime(int id, String conDate, long conLong, long conSave) {
         // conDate is the only reference field, so it is the only one null-checked.
-        Checks.checkNotNullParameter(conDate, "conDate");
+        Intrinsics.checkNotNullParameter(conDate, "conDate");
         this.id = id;
         this.conDate = conDate;
         this.conLong = conLong;
@@ -34,7 +34,7 @@ public final class ConnectedTime {
         if (this.id != that.id) {
             return false;
         }
-        if (!Checks.areEqual(this.conDate, that.conDate)) {
+        if (!Intrinsics.areEqual(this.conDate, that.conDate)) {
             return false;
         }
         if (this.conLong != that.conLong) {

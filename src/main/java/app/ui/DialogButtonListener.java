@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both dialog buttons, and action picks the behaviour.
@@ -22,14 +22,14 @@ public final class DialogButtonListener implements View.OnClickListener {
         ConnectDialog dialog = this.dialog;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The callback runs before dismiss, while the dialog is still showing.
                 dialog.connectCallback.invoke();
                 dialog.dismiss();
                 return;
             // Any action other than 0 only dismisses.
             default:
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
         }

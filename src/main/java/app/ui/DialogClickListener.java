@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 is the report button, which runs the confirm callback before closing. Any other type only
@@ -22,13 +22,13 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                Checks.checkNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.callback.invoke();
                 dialog.dismiss();
                 return;
             }
             default: {
-                Checks.checkNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }

@@ -4,13 +4,13 @@ import chart.AxisFormatter;
 
 import java.util.List;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelFormatter extends AxisFormatter {
     public final List labels;
 
     public LabelFormatter(List labels) {
-        Checks.checkNotNull(labels, "labels");
+        Intrinsics.checkNotNullParameter(labels, "labels");
         this.labels = labels;
     }
 

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import session.SessionManager;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import m4.Session;
 import m4.SessionInfo;
@@ -48,8 +48,8 @@ public final class NodeAdapter extends Adapter<ViewHolder> {
     public final Function1<Object, Object> listener;
 
     public NodeAdapter(BaseAppActivity mContext, ArrayList nodeList, ActivityRef listener) {
-        Checks.checkNotNull(mContext, "mContext");
-        Checks.checkNotNull(nodeList, "nodeList");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(nodeList, "nodeList");
         this.context = mContext;
         this.nodes = nodeList;
         this.listener = listener;
@@ -77,7 +77,7 @@ public final class NodeAdapter extends Adapter<ViewHolder> {
         } else {
             sessionNodeId = null;
         }
-        boolean isMatch = Checks.areEqual(sessionNodeId, ((Node) nodeData.element).id);
+        boolean isMatch = Intrinsics.areEqual(sessionNodeId, ((Node) nodeData.element).id);
         ImageView imageView = holder.binding.nodeImg;
         // The selected icon marks the node whose id equals the current session's nodeId.
         if (isMatch) {
@@ -90,7 +90,7 @@ public final class NodeAdapter extends Adapter<ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Checks.checkNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // missingId always names the view being looked up, so the exception reports the first
         // absent one. For example, if node_img is found but node_layout is not, the message names
         // node_layout.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Ref;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the node that was bound at onBindViewHolder time, not whatever is at the same position
@@ -22,9 +22,9 @@ public final class NodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NodeAdapter adapter = this.adapter;
-        Checks.checkNotNull(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Ref.ObjectRef nodeData = this.nodeData;
-        Checks.checkNotNull(nodeData, "$nodeData");
+        Intrinsics.checkNotNullParameter(nodeData, "$nodeData");
         adapter.listener.invoke(nodeData.element);
     }
 }

@@ -17,7 +17,7 @@ import app.loop.NavigationAction;
 
 import kotlin.jvm.functions.Function0;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -32,7 +32,7 @@ public final class ReportDialog extends Dialog {
 
     public ReportDialog(BaseAppActivity mContext, NavigationAction callback) {
         super(mContext);
-        Checks.checkNotNull(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         this.callback = callback;
     }
