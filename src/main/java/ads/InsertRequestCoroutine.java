@@ -9,7 +9,7 @@ import f5.r_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import k8.l0_2;
-import k8.v0_2;
+import kotlin.ResultKt;
 
 import l5.h0_2;
 import l5.s1_2;
@@ -66,7 +66,7 @@ public final class InsertRequestCoroutine extends sa.f_2 implements Function2<Ob
     @Override
     public final Object m(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        v0_2.B(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.result;
         f5.h_2 adRequest = this.adRequest;
         s1_2 responseInfo = null;

@@ -31,7 +31,7 @@ public final class AdIdFetcher extends sa.f_2 implements kotlin.jvm.functions.Fu
     public final Object m(Object result) {
         AdvertisingIdClient.Info advertisingIdInfo;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k8.v0_2.B(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             // Blocking call that has to run off the main thread; the coroutine provides that.
             advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.application);

@@ -23,7 +23,7 @@ public final class DeferredNoOpTask extends sa.f_2 implements kotlin.jvm.functio
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k8.v0_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DbUtil.refresh();
         return kotlin.Unit.INSTANCE;
     }

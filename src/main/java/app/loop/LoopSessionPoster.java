@@ -38,7 +38,7 @@ public final class LoopSessionPoster extends sa.f_2 implements kotlin.jvm.functi
     @Override
     public final Object m(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k8.v0_2.B(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         java.util.Map splat = kotlin.collections.MapsKt.emptyMap();

@@ -41,7 +41,7 @@ public final class NodeConfigLoader extends sa.f_2 implements kotlin.jvm.functio
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k8.v0_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Decode and load the fallback node list
         Object lock = ConfigDecoder.INSTANCE;

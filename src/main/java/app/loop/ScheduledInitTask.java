@@ -24,7 +24,7 @@ public final class ScheduledInitTask extends sa.f_2 implements kotlin.jvm.functi
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k8.v0_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoopTelemetry.flushCache();
         return kotlin.Unit.INSTANCE;
     }

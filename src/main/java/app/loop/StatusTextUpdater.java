@@ -32,7 +32,7 @@ public final class StatusTextUpdater extends sa.f_2 implements kotlin.jvm.functi
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k8.v0_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         activity.getBinding().connectedTimeText.setText(t3.b_2.f(statusInfo.conLong));
         return kotlin.Unit.INSTANCE;
     }

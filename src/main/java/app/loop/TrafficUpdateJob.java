@@ -28,7 +28,7 @@ public final class TrafficUpdateJob extends sa.f_2 implements kotlin.jvm.functio
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k8.v0_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoopTimeStore loopTimeStore = AppGlobals.dao;
         kotlin.jvm.internal.Intrinsics.checkNotNull(loopTimeStore);
         // aggiorna il record di oggi con il tempo trascorso da startTime, oppure lo crea

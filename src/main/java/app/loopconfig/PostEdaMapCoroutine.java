@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import k8.l0_2;
-import k8.v0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class PostEdaMapCoroutine extends f_2 implements Function2<Object, 
 
     @Override
     public final Object m(Object obj) {
-        v0_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         String eadKey = this.key;
         l0_2.l(eadKey, "eadKey");
         LinkedHashMap pointMap = new LinkedHashMap();

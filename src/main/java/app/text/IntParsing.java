@@ -1,14 +1,14 @@
 package app.text;
 
 import k8.l0_2;
-import k8.v0_2;
+import kotlin.text.CharsKt;
 
 public abstract class IntParsing extends g_2 {
     public static final Integer parseIntOrNull(String str) {
         int index;
         boolean isNegative;
         l0_2.l(str, "<this>");
-        v0_2.g(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         int limit = -2147483647;
         int result = 0;

@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import k8.l0_2;
-import k8.v0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class Regex implements Serializable {
     public final Pattern pattern;
@@ -37,7 +37,7 @@ public final class Regex implements Serializable {
         kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find()) {
-            return v0_2.s(input.toString());
+            return CollectionsKt.listOf(input.toString());
         }
         ArrayList parts = new ArrayList(10);
         int lastEnd = 0;
